@@ -1,0 +1,96 @@
+package adapters;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Locale;
+
+import app.binding.HeaderBinding;
+
+import app.database.HistoryDbHelper;
+
+import unit.converter.calculator.android.calculator.cashcalculator.Model.CashCalcDataModel;
+
+/**
+ * Lists saved cash calculations. Each element must be a CashCalcDataModel, and its totals must
+ * parse as numbers.
+ */
+public class CashHistoryAdapter extends RecyclerView.Adapter<CashHistoryAdapter.HistoryViewHolder> {
+    public ArrayList items;
+    public Context context;
+    public HistoryDbHelper dbHelper;
+
+    public String lastId;
+    public Cursor cursor;
+    public CashHistoryAdapter(ArrayList data, Context context) {
+        this.items = data;
+        this.context = context;
+    }
+
+    public class HistoryViewHolder extends RecyclerView.ViewHolder {
+        public HeaderBinding binding;
+
+        public HistoryViewHolder(HeaderBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+
+    @Override
+    public HistoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        HeaderBinding binding = HeaderBinding.inflate(inflater);
+
+        return new HistoryViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(final HistoryViewHolder holder, int position) {
+
+        final CashCalcDataModel cashCalcDataModel = (CashCalcDataModel) items.get(position);
+
+        holder.binding.label1.setText(cashCalcDataModel.getDateTime());
+        DecimalFormat decimalFormat = (DecimalFormat) NumberFormat.getInstance(Locale.US);
+        decimalFormat.applyPattern("#,##,##,##,###.##");
+        // Totals are stored as strings. A non-numeric value throws NumberFormatException during
+        // binding. For example, "12500" is shown as "12,500".
+        String Totalavailablecash = decimalFormat.format(Double.parseDouble((cashCalcDataModel.getTotalCash())));
+        String Totalavailablenote = decimalFormat.format(Double.parseDouble((cashCalcDataModel.getTotalNote())));
+
+        holder.binding.label2.setText("Total Cash : " + Totalavailablecash + " " + cashCalcDataModel.getStrSymbol() + ", Total Note : " + Totalavailablenote);
+
+    }
+
+    /**
+     * Updates the list first, then deletes one database row. The row deleted does not depend on
+     * the position argument.
+     */
+    public void removeItem(int position) {
+        items.remove(position);
+        notifyItemRemoved(position);
+        // Rebinds the rows from position to the end so that their bound positions match the
+        // shortened list.
+        notifyItemRangeChanged(position, items.size());
+        dbHelper = new HistoryDbHelper(context);
+        cursor = new HistoryDbHelper(context).getAll();
+        // Deletes the row whose first column is read last
+        while (cursor.moveToNext()) {
+            lastId = cursor.getString(0);
+        }
+        // If the table has no rows, lastId keeps its earlier value, which is null on the first
+        // call.
+        dbHelper.deleteById(lastId);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+}

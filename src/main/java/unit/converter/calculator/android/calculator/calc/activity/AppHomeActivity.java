@@ -1,0 +1,1247 @@
+package unit.converter.calculator.android.calculator.calc.activity;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.RatingBar;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import app.binding.FourTextRowBinding;
+import app.binding.HomeActivityBinding;
+import app.data2.NetworkHelper;
+import app.locale2.LocaleManager;
+import app.ui.AppLog;
+import app.ui.AppPrefs;
+
+import adapter.UnitSpinnerAdapter;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import compat.ActivityHelper;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import resources.AppTheme;
+import resources.DrawableIds;
+import resources.LayoutIds;
+import resources.StringRes;
+
+import unit.converter.calculator.android.calculator.bmicalculator.activity.BodyMassIndexActivity;
+import unit.converter.calculator.android.calculator.calc.model.CalcPref;
+import unit.converter.calculator.android.calculator.calc.utills.MyApplication;
+import unit.converter.calculator.android.calculator.cashcalculator.Activities.CalcForCashActivity;
+import unit.converter.calculator.android.calculator.cryptocurrency.activity.MainCryptoCurrencyActivity;
+import unit.converter.calculator.android.calculator.customAd.AdUtils;
+import unit.converter.calculator.android.calculator.customAd.AppOpenManager;
+import unit.converter.calculator.android.calculator.customAd.InterstitialAdManager;
+import unit.converter.calculator.android.calculator.fractioncalculator.activity.FractionCalcHomeActivity;
+import unit.converter.calculator.android.calculator.gstcalculator.activity.GSTCalcActivity;
+import unit.converter.calculator.android.calculator.language.NewBaseActivity;
+import unit.converter.calculator.android.calculator.percentagecalculator.activity.PercentHomeActivity;
+import unit.converter.calculator.android.calculator.scientificcalculator.activity.ScientificActivity;
+import unit.converter.calculator.android.calculator.sipcalculator.activity.SIPCalcHomeActivity;
+
+/**
+ * Home screen. Shows the user's chosen calculators as cards, hands out taps to the matching screen
+ * (through an optional interstitial), and handles the rating and feedback form and the exit
+ * dialog.
+ */
+public class AppHomeActivity extends NewBaseActivity implements View.OnClickListener {
+
+
+    public static LocaleManager localeHelper;
+    public HomeActivityBinding binding;
+    public AlertDialog exitDialog;
+    public UnitSpinnerAdapter calcAdapter;
+    public AppPrefs prefs;
+    public InterstitialAdManager interstitialAd;
+
+
+    public HashMap<Integer, List<CalcPref>> calcMap = new HashMap<>();
+
+    public String deviceModel;
+    public String osVersion;
+    public String appVersion;
+    public ArrayList<String> calcNames;
+    public ArrayList<Integer> calcIcons;
+    public ArrayList<CalcPref> calcPrefs;
+    public ArrayList<String> calcList = new ArrayList<>();
+    public MyApplication app = new MyApplication();
+    public String decimalFormat;
+    /**
+     * Screen code read by openSelectedScreen. It must be assigned before showAd, because the ad
+     * callbacks open whatever it holds.
+     */
+    public int nextScreenCode;
+    /**
+     * Key into calcMap; 0 unless changed.
+     */
+    public int selectedCategory;
+    public int ratingStep = 0;
+    public boolean adShowPending = false;
+    public boolean darkModeEnabled = false;
+    public int permissionAskedCount = 0;
+    /**
+     * 0 means unrated. handleRatingSubmit compares this value against 5.
+     */
+    public float rating = 0f;
+    public String currentDate;
+    public boolean permissionAsked = false;
+    /**
+     * True while the card grid is shown and m0 is hidden.
+     */
+    public boolean sectionCollapsed = false;
+
+    public FirebaseFirestore firestore;
+    public DatabaseReference usersRef;
+    public FirebaseDatabase database;
+    public ProgressDialog progressDialog;
+
+    // Consumes every touch it receives
+    public View.OnTouchListener blockTouchListener = new View.OnTouchListener() {
+        // Returning true marks the event as handled, so the view's own click and long-click
+        // handling never run.
+        @Override
+        public boolean onTouch(View view, MotionEvent event) {
+            return true;
+        }
+    };
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = HomeActivityBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        AppOpenManager.isHomeLaunched = true;
+
+        app.loadUnitLists(this);
+        calcMap = app.buildUnitMap();
+
+        initData();
+        setClickListeners();
+
+
+        // POST_NOTIFICATIONS is a runtime permission only from API 33. Older versions go straight
+        // on. Request code 100 must match the check in onRequestPermissionsResult.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 100);
+            } else {
+                onPermissionsReady();
+            }
+        } else {
+            onPermissionsReady();
+        }
+    }
+
+    /**
+     * The stored language is applied to the base context before super receives it, so resources
+     * load in that language. localeHelper is static and is replaced on every attach.
+     */
+    @Override
+    public void attachBaseContext(Context newBase) {
+        localeHelper = new LocaleManager(newBase);
+        super.attachBaseContext(localeHelper.applyStoredLanguage(newBase));
+        ActivityHelper.install(this);
+    }
+
+    public final void setupPlaceholder() {
+    }
+
+    public final void setupPlaceholderTwo() {
+    }
+
+    /**
+     * Runs once notification permission is granted or not needed, either from onCreate or from the
+     * permission result.
+     */
+    public final void onPermissionsReady() {
+    }
+
+    private void openNormalCalc(View view) {
+        Intent normalCalcIntent = new Intent(this, NormalCalcActivity.class);
+        startActivity(normalCalcIntent);
+    }
+
+    /**
+     * 0 or less asks for a rating, 1 to 4 opens the written feedback form instead of the store,
+     * and only 5 opens the store listing.
+     */
+    private void handleRatingSubmit(View view) {
+        if (rating <= 0) {
+            Toast.makeText(this, getResources().getString(StringRes.A0), Toast.LENGTH_SHORT).show();
+        } else if (rating < 5) {
+            binding.l0.setVisibility(View.VISIBLE);
+            binding.k1.setVisibility(View.GONE);
+        } else {
+            rateApp(this);
+        }
+    }
+
+    /**
+     * Reads the rating straight from the bar rather than trusting the field. Sending needs more
+     * than 10 trimmed characters and a network connection. An empty text shows J0, 1 to 10
+     * characters show h1, and being offline shows l1.
+     */
+    private void submitFeedback(View view) {
+        rating = this.binding.q0.getRating();
+        // Second-resolution timestamp, later used as the document id.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy:MM:dd_HH:mm:ss");
+        String dateTime = dateFormat.format(Calendar.getInstance().getTime());
+
+        deviceModel = getDeviceModel();
+        osVersion = Build.VERSION.RELEASE;
+
+
+        String message = "";
+        if (rating <= 0) {
+            Toast.makeText(this, getResources().getString(StringRes.A0), Toast.LENGTH_SHORT).show();
+        } else if (rating == 5) {
+            rateApp(this);
+        }
+        if (binding.q.getText().toString().trim().length() <= 0) {
+            Toast.makeText(this, getResources().getString(StringRes.J0), Toast.LENGTH_SHORT).show();
+
+        } else if (binding.q.getText().toString().trim().length() <= 10) {
+            Toast.makeText(this, getResources().getString(StringRes.h1), Toast.LENGTH_SHORT).show();
+
+        } else {
+            if (NetworkHelper.isOnline(this)) {
+                if (binding.q.getText().toString().trim().length() >= 10) {
+                    sendFeedback(this, appVersion, binding.q.getText().toString(), deviceModel, dateTime, osVersion, String.valueOf(rating), "Main Screen", "feedback", "Feedback");
+                    // Resetting makes handleRatingSubmit treat the form as unrated until the bar
+                    // changes again.
+                    rating = 0;
+                } else {
+                    message += getResources().getString(StringRes.M);
+                    Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+                }
+
+            } else {
+                message += getResources().getString(StringRes.l1);
+                Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+
+            }
+        }
+    }
+
+    /**
+     * Visibility is adjusted only while the feedback form l0 is already open. A rating of 1 to 4
+     * keeps the form, 5 swaps it for the submit button k1 and hides the keyboard, and 0 hides
+     * both. The rating is stored in every case.
+     */
+    private void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+        if (binding.l0.getVisibility() == View.VISIBLE) {
+            if (rating > 0 && rating < 5) {
+                binding.k1.setVisibility(View.GONE);
+                binding.l0.setVisibility(View.VISIBLE);
+            } else if (rating == 5) {
+                binding.k1.setVisibility(View.VISIBLE);
+                binding.l0.setVisibility(View.GONE);
+                hideKeyboard(this);
+            } else {
+                binding.k1.setVisibility(View.GONE);
+                binding.l0.setVisibility(View.GONE);
+            }
+
+        }
+        this.rating = rating;
+    }
+
+    private void dismissExitDialog(View view) {
+        exitDialog.dismiss();
+    }
+
+    /**
+     * Finishes this activity and every activity below it in the task that shares its affinity.
+     */
+    private void exitApp(View view) {
+        finishAffinity();
+        exitDialog.dismiss();
+    }
+
+    /**
+     * calcMap must contain a list for selectedCategory (0 unless changed). A missing key returns
+     * null, and addAll then throws.
+     */
+    public final void loadCalcList() {
+        calcPrefs = new ArrayList<>();
+        calcPrefs.clear();
+        calcPrefs.addAll(calcMap.get(selectedCategory));
+        calcAdapter = new UnitSpinnerAdapter(this, calcPrefs);
+        final ArrayList<CalcPref> list = new ArrayList<>();
+
+        list.addAll(calcMap.get(selectedCategory));
+
+    }
+
+    /**
+     * Matches English names case-insensitively after turning line breaks into spaces, so
+     * "BMI\nCalculator" matches "BMI Calculator". The crypto entry is named "Crypto Currency",
+     * without "Calculator". An unknown name yields an empty string.
+     */
+    public final String getCalcTitle(String calcName) {
+        calcName = calcName.replace("\n", " "); // remove line breaks
+
+        if (calcName.equalsIgnoreCase("Date Calculator")) {
+            return getResources().getString(StringRes.O2);
+        } else if (calcName.equalsIgnoreCase("Currency Calculator")) {
+            return getResources().getString(StringRes.N2);
+        } else if (calcName.equalsIgnoreCase("Percentage Calculator")) {
+            return getResources().getString(StringRes.W2);
+        } else if (calcName.equalsIgnoreCase("BMI Calculator")) {
+            return getResources().getString(StringRes.L2);
+        } else if (calcName.equalsIgnoreCase("Crypto Currency")) {
+            return getResources().getString(StringRes.M2);
+        } else if (calcName.equalsIgnoreCase("SIP Calculator")) {
+            return getResources().getString(StringRes.a3);
+        } else if (calcName.equalsIgnoreCase("EMI Calculator")) {
+            return getResources().getString(StringRes.Q2);
+        } else if (calcName.equalsIgnoreCase("GST Calculator")) {
+            return getResources().getString(StringRes.V2);
+        } else if (calcName.equalsIgnoreCase("Simple Calculator")) {
+            return getResources().getString(StringRes.Z2);
+        } else if (calcName.equalsIgnoreCase("Financial Calculator")) {
+            return getResources().getString(StringRes.R2);
+        } else if (calcName.equalsIgnoreCase("Scientific Calculator")) {
+            return getResources().getString(StringRes.X2);
+        } else if (calcName.equalsIgnoreCase("Unit Calculator")) {
+            return getResources().getString(StringRes.b3);
+        } else if (calcName.equalsIgnoreCase("Fraction Calculator")) {
+            return getResources().getString(StringRes.T2);
+        } else {
+            return ""; // default for unknown
+        }
+    }
+
+    /**
+     * Same name list as getCalcTitle. These strings are what onCalcItemSelected compares against,
+     * so a change here must be mirrored there.
+     */
+    public final String getCalcSubtitle(String calcName) {
+        calcName = calcName.replace("\n", " "); // clean input
+        if (calcName.equalsIgnoreCase("Date Calculator")) {
+            return getResources().getString(StringRes.P2);
+        } else if (calcName.equalsIgnoreCase("Currency Calculator")) {
+            return getResources().getString(StringRes.z2);
+        } else if (calcName.equalsIgnoreCase("Percentage Calculator")) {
+            return getResources().getString(StringRes.v);
+        } else if (calcName.equalsIgnoreCase("BMI Calculator")) {
+            return getResources().getString(StringRes.v2);
+        } else if (calcName.equalsIgnoreCase("Crypto Currency")) {
+            return getResources().getString(StringRes.y2);
+        } else if (calcName.equalsIgnoreCase("SIP Calculator")) {
+            return getResources().getString(StringRes.H2);
+        } else if (calcName.equalsIgnoreCase("EMI Calculator")) {
+            return getResources().getString(StringRes.B2);
+        } else if (calcName.equalsIgnoreCase("GST Calculator")) {
+            return getResources().getString(StringRes.R0);
+        } else if (calcName.equalsIgnoreCase("Simple Calculator")) {
+            return getResources().getString(StringRes.G2);
+        } else if (calcName.equalsIgnoreCase("Financial Calculator")) {
+            return getResources().getString(StringRes.S2);
+        }else if (calcName.equalsIgnoreCase("Scientific Calculator")) {
+            return getResources().getString(StringRes.Y2);
+        } else if (calcName.equalsIgnoreCase("Unit Calculator")) {
+            return getResources().getString(StringRes.n3);
+        } else if (calcName.equalsIgnoreCase("Fraction Calculator")) {
+            return getResources().getString(StringRes.U2);
+        } else {
+            return ""; // Unknown
+        }
+    }
+
+    /**
+     * Avoids repeating the manufacturer. "Google" plus "Pixel 7" gives "Google Pixel 7".
+     * startsWith is case-sensitive, so "samsung" plus "Samsung X" gives "Samsung Samsung X".
+     */
+    public final String getDeviceModel() {
+        String manufacturer = Build.MANUFACTURER;
+        String model = Build.MODEL;
+
+        if (model.startsWith(manufacturer)) {
+            return capitalizeWords(model);
+        } else {
+            return capitalizeWords(manufacturer) + " " + model;
+        }
+    }
+
+    // Helper to capitalize first letter of each word
+    public static String capitalizeWords(String input) {
+        // Null and empty input are returned unchanged. Only the first letter after whitespace is
+        // uppercased and the rest is left as is. A leading digit does not use up the capital: "3d
+        // model" becomes "3D Model".
+        if (TextUtils.isEmpty(input)) return input;
+        char[] chars = input.toCharArray();
+        StringBuilder result = new StringBuilder();
+        boolean capitalizeNext = true;
+
+        for (char c : chars) {
+            if (capitalizeNext && Character.isLetter(c)) {
+                result.append(Character.toUpperCase(c));
+                capitalizeNext = false;
+            } else {
+                if (Character.isWhitespace(c)) {
+                    capitalizeNext = true;
+                }
+                result.append(c);
+            }
+        }
+
+        return result.toString();
+    }
+
+    public final void hideAllCards() {
+        binding.x0.setVisibility(View.GONE);
+        binding.E0.setVisibility(View.GONE);
+        binding.C0.setVisibility(View.GONE);
+        binding.u0.setVisibility(View.GONE);
+        binding.t0.setVisibility(View.GONE);
+        binding.z0.setVisibility(View.GONE);
+        binding.y0.setVisibility(View.GONE);
+        binding.r0.setVisibility(View.GONE);
+        binding.w0.setVisibility(View.GONE);
+        binding.A0.setVisibility(View.GONE);
+        binding.s0.setVisibility(View.GONE);
+        binding.D0.setVisibility(View.GONE);
+        binding.B0.setVisibility(View.GONE);
+        binding.v0.setVisibility(View.GONE);
+    }
+
+    public final void hideKeyboard(Activity activity) {
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(INPUT_METHOD_SERVICE);
+        View view = activity.getCurrentFocus();
+        // With no focused view, a new view stands in so getWindowToken has a receiver; that view
+        // is not attached to any window.
+        if (view == null) view = new View(activity);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    // Collapse section
+    public final void collapseSection() {
+        // sectionCollapsed true means the card grid is shown and m0 is hidden. Unlike
+        // toggleSection, this does not change G's icon.
+        sectionCollapsed = true;
+        binding.n0.setSelected(true);
+        binding.G.setSelected(true);
+        binding.m0.setVisibility(View.GONE);
+        showCards();
+    }
+
+    /**
+     * Flips between two states. Expanded shows m0 with icon k and hides all cards; collapsed hides
+     * m0, uses icon i0 and shows the cards. n0 and G end up selected in both states.
+     */
+    public final void toggleSection(View view) {
+        if (sectionCollapsed) {
+            // Expand section
+            binding.n0.setSelected(true);
+            binding.G.setSelected(true);
+            binding.G.setImageResource(DrawableIds.k);
+            binding.m0.setVisibility(View.VISIBLE);
+            hideAllCards();
+            sectionCollapsed = false;
+        } else {
+            // Collapse section
+            binding.n0.setSelected(true);
+            binding.G.setSelected(true);
+            binding.G.setImageResource(DrawableIds.i0);
+            binding.m0.setVisibility(View.GONE);
+            sectionCollapsed = true;
+            showCards();
+        }
+    }
+
+
+    /**
+     * r0, D0, v0 and B0 are kept hidden even in the shown state, so only ten cards appear.
+     */
+    public final void showCards() {
+        binding.x0.setVisibility(View.VISIBLE);
+        binding.E0.setVisibility(View.VISIBLE);
+        binding.C0.setVisibility(View.VISIBLE);
+        binding.u0.setVisibility(View.VISIBLE);
+        binding.t0.setVisibility(View.VISIBLE);
+        binding.z0.setVisibility(View.VISIBLE);
+        binding.y0.setVisibility(View.VISIBLE);
+        binding.r0.setVisibility(View.GONE);
+        binding.w0.setVisibility(View.VISIBLE);
+        binding.A0.setVisibility(View.VISIBLE);
+        binding.s0.setVisibility(View.VISIBLE);
+        binding.D0.setVisibility(View.GONE);
+        binding.v0.setVisibility(View.GONE);
+        binding.B0.setVisibility(View.GONE);
+
+    }
+
+    /**
+     * Requires MyApplication.selectedItems to hold at least 13 entries, indexes 0 to 12. A shorter
+     * list, including the empty list loadCalcPrefs falls back to, makes get throw. Index n feeds
+     * both the title card and the description card of the same slot.
+     */
+    public final void bindCalcCards() {
+        // Titles
+        binding.N0.setText(getCalcTitle(MyApplication.selectedItems.get(0).getCalcName()));
+        binding.x.setImageDrawable(getDrawable(MyApplication.selectedItems.get(0).getCalcImage()));
+        binding.x.setBackgroundResource(MyApplication.selectedItems.get(0).getCalcImageBackground());
+
+
+        binding.U0.setText(getCalcTitle(MyApplication.selectedItems.get(1).getCalcName()));
+        binding.E.setImageDrawable(getDrawable(MyApplication.selectedItems.get(1).getCalcImage()));
+        binding.E.setBackgroundResource(MyApplication.selectedItems.get(1).getCalcImageBackground());
+
+        binding.S0.setText(getCalcTitle(MyApplication.selectedItems.get(2).getCalcName()));
+        binding.C.setImageDrawable(getResources().getDrawable(MyApplication.selectedItems.get(2).getCalcImage()));
+        binding.C.setBackgroundResource(MyApplication.selectedItems.get(2).getCalcImageBackground());
+
+        binding.L0.setText(getCalcTitle(MyApplication.selectedItems.get(3).getCalcName()));
+        binding.v.setImageDrawable(getDrawable(MyApplication.selectedItems.get(3).getCalcImage()));
+        binding.v.setBackgroundResource(MyApplication.selectedItems.get(3).getCalcImageBackground());
+
+        binding.K0.setText(getCalcTitle(MyApplication.selectedItems.get(4).getCalcName()));
+        binding.u.setImageDrawable(getDrawable(MyApplication.selectedItems.get(4).getCalcImage()));
+        binding.u.setBackgroundResource(MyApplication.selectedItems.get(4).getCalcImageBackground());
+
+        binding.P0.setText(getCalcTitle(MyApplication.selectedItems.get(5).getCalcName()));
+        binding.z.setImageDrawable(getDrawable(MyApplication.selectedItems.get(5).getCalcImage()));
+        binding.z.setBackgroundResource(MyApplication.selectedItems.get(5).getCalcImageBackground());
+
+        binding.O0.setText(getCalcTitle(MyApplication.selectedItems.get(6).getCalcName()));
+        binding.y.setImageDrawable(getDrawable(MyApplication.selectedItems.get(6).getCalcImage()));
+        binding.y.setBackgroundResource(MyApplication.selectedItems.get(6).getCalcImageBackground());
+
+        binding.I0.setText(getCalcTitle(MyApplication.selectedItems.get(7).getCalcName()));
+        binding.s.setImageDrawable(getDrawable(MyApplication.selectedItems.get(7).getCalcImage()));
+        binding.s.setBackgroundResource(MyApplication.selectedItems.get(7).getCalcImageBackground());
+
+        binding.M0.setText(getCalcTitle(MyApplication.selectedItems.get(8).getCalcName()));
+        binding.w.setImageDrawable(getDrawable(MyApplication.selectedItems.get(8).getCalcImage()));
+        binding.w.setBackgroundResource(MyApplication.selectedItems.get(8).getCalcImageBackground());
+
+        binding.Q0.setText(getCalcTitle(MyApplication.selectedItems.get(9).getCalcName()));
+        binding.A.setImageDrawable(getDrawable(MyApplication.selectedItems.get(9).getCalcImage()));
+        binding.A.setBackgroundResource(MyApplication.selectedItems.get(9).getCalcImageBackground());
+
+        binding.J0.setText(getCalcTitle(MyApplication.selectedItems.get(10).getCalcName()));
+        binding.t.setImageDrawable(getDrawable(MyApplication.selectedItems.get(10).getCalcImage()));
+        binding.t.setBackgroundResource(MyApplication.selectedItems.get(10).getCalcImageBackground());
+
+        binding.T0.setText(getCalcTitle(MyApplication.selectedItems.get(11).getCalcName()));
+        binding.D.setImageDrawable(getDrawable(MyApplication.selectedItems.get(11).getCalcImage()));
+        binding.D.setBackgroundResource(MyApplication.selectedItems.get(11).getCalcImageBackground());
+
+        binding.R0.setText(getCalcTitle(MyApplication.selectedItems.get(12).getCalcName()));
+        binding.B.setImageDrawable(getDrawable(MyApplication.selectedItems.get(12).getCalcImage()));
+        binding.B.setBackgroundResource(MyApplication.selectedItems.get(12).getCalcImageBackground());
+
+
+        // Descriptions
+        binding.b1.setText(getCalcSubtitle(MyApplication.selectedItems.get(0).getCalcName()));
+        binding.N.setImageDrawable(getDrawable(MyApplication.selectedItems.get(0).getCalcImage()));
+        binding.N.setBackgroundResource(MyApplication.selectedItems.get(0).getCalcImageBackground());
+
+        binding.i1.setText(getCalcSubtitle(MyApplication.selectedItems.get(1).getCalcName()));
+        binding.V.setImageDrawable(getDrawable(MyApplication.selectedItems.get(1).getCalcImage()));
+        binding.V.setBackgroundResource(MyApplication.selectedItems.get(1).getCalcImageBackground());
+
+        binding.g1.setText(getCalcSubtitle(MyApplication.selectedItems.get(2).getCalcName()));
+        binding.T.setImageDrawable(getDrawable(MyApplication.selectedItems.get(2).getCalcImage()));
+        binding.T.setBackgroundResource(MyApplication.selectedItems.get(2).getCalcImageBackground());
+
+        binding.Y0.setText(getCalcSubtitle(MyApplication.selectedItems.get(3).getCalcName()));
+        binding.K.setImageDrawable(getDrawable(MyApplication.selectedItems.get(3).getCalcImage()));
+        binding.K.setBackgroundResource(MyApplication.selectedItems.get(3).getCalcImageBackground());
+
+        binding.X0.setText(getCalcSubtitle(MyApplication.selectedItems.get(4).getCalcName()));
+        binding.J.setImageDrawable(getDrawable(MyApplication.selectedItems.get(4).getCalcImage()));
+        binding.J.setBackgroundResource(MyApplication.selectedItems.get(4).getCalcImageBackground());
+
+        binding.d1.setText(getCalcSubtitle(MyApplication.selectedItems.get(5).getCalcName()));
+        binding.Q.setImageDrawable(getDrawable(MyApplication.selectedItems.get(5).getCalcImage()));
+        binding.Q.setBackgroundResource(MyApplication.selectedItems.get(5).getCalcImageBackground());
+
+        binding.c1.setText(getCalcSubtitle(MyApplication.selectedItems.get(6).getCalcName()));
+        binding.P.setImageDrawable(getDrawable(MyApplication.selectedItems.get(6).getCalcImage()));
+        binding.P.setBackgroundResource(MyApplication.selectedItems.get(6).getCalcImageBackground());
+
+        binding.a1.setText(getCalcSubtitle(MyApplication.selectedItems.get(7).getCalcName()));
+        binding.M.setImageDrawable(getDrawable(MyApplication.selectedItems.get(7).getCalcImage()));
+        binding.M.setBackgroundResource(MyApplication.selectedItems.get(7).getCalcImageBackground());
+
+        binding.e1.setText(getCalcSubtitle(MyApplication.selectedItems.get(8).getCalcName()));
+        binding.R.setImageDrawable(getDrawable(MyApplication.selectedItems.get(8).getCalcImage()));
+        binding.R.setBackgroundResource(MyApplication.selectedItems.get(8).getCalcImageBackground());
+
+        binding.W0.setText(getCalcSubtitle(MyApplication.selectedItems.get(9).getCalcName()));
+        binding.I.setImageDrawable(getDrawable(MyApplication.selectedItems.get(9).getCalcImage()));
+        binding.I.setBackgroundResource(MyApplication.selectedItems.get(9).getCalcImageBackground());
+
+        binding.h1.setText(getCalcSubtitle(MyApplication.selectedItems.get(10).getCalcName()));
+        binding.U.setImageDrawable(getDrawable(MyApplication.selectedItems.get(10).getCalcImage()));
+        binding.U.setBackgroundResource(MyApplication.selectedItems.get(10).getCalcImageBackground());
+
+        binding.f1.setText(getCalcSubtitle(MyApplication.selectedItems.get(11).getCalcName()));
+        binding.S.setImageDrawable(getDrawable(MyApplication.selectedItems.get(11).getCalcImage()));
+        binding.S.setBackgroundResource(MyApplication.selectedItems.get(11).getCalcImageBackground());
+
+
+        binding.Z0.setText(getCalcSubtitle(MyApplication.selectedItems.get(12).getCalcName()));
+        binding.L.setImageDrawable(getDrawable(MyApplication.selectedItems.get(12).getCalcImage()));
+        binding.L.setBackgroundResource(MyApplication.selectedItems.get(12).getCalcImageBackground());
+    }
+
+    /**
+     * A new dialog is built on every back press, and exitDialog always refers to the latest one.
+     * label3 only dismisses it, label4 closes the app, and label1 is hidden.
+     */
+    public final void showExitDialog() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(AppHomeActivity.this, AppTheme.dialogTheme);
+        builder.d(false);
+
+        View view = getLayoutInflater().inflate(LayoutIds.c0, null);
+        FourTextRowBinding dialogBinding = FourTextRowBinding.bind(view);
+        builder.j(dialogBinding.getRoot());
+
+        exitDialog = builder.a();
+        exitDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        exitDialog.show();
+
+        dialogBinding.label1.setVisibility(View.GONE);
+        dialogBinding.label2.setText(getResources().getText(StringRes.H0));
+        dialogBinding.label4.setText(getResources().getText(StringRes.k6));
+        dialogBinding.label3.setText(getResources().getText(StringRes.m1));
+
+        dialogBinding.label3.setOnClickListener(this::dismissExitDialog);
+        dialogBinding.label4.setOnClickListener(this::exitApp);
+    }
+
+    /**
+     * Dispatches on nextScreenCode (101 to 115). Currency (102) and crypto (108) need a network
+     * connection; when offline they show a toast and open nothing. 115 only shows a toast, and
+     * unknown codes do nothing.
+     */
+    public final void openSelectedScreen() {
+        Intent appIntent;
+        switch (nextScreenCode) {
+            case 101:
+                appIntent = new Intent(this, NormalCalcActivity.class);
+                break;
+            case 102:
+                if (NetworkHelper.isOnline(this)) {
+                    appIntent = new Intent(this, CurrencyConverterActivity.class);
+                } else {
+                    Toast.makeText(this, StringRes.n1, Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                break;
+            case 103:
+                appIntent = new Intent(this, CalcForEMIActivity.class);
+                break;
+            case 104:
+                appIntent = new Intent(this, DateCalcActivity.class);
+                break;
+            case 105:
+                appIntent = new Intent(this, SIPCalcHomeActivity.class);
+                break;
+            case 106:
+                appIntent = new Intent(this, AppSettingsActivity.class);
+                break;
+            case 107:
+                appIntent = new Intent(this, CalcForCashActivity.class);
+                break;
+            case 108:
+                if (NetworkHelper.isOnline(this)) {
+                    appIntent = new Intent(this, MainCryptoCurrencyActivity.class);
+                } else {
+                    Toast.makeText(this, StringRes.n1, Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                break;
+            case 109:
+                appIntent = new Intent(this, BodyMassIndexActivity.class);
+                break;
+            case 110:
+                appIntent = new Intent(this, PercentHomeActivity.class);
+                break;
+            case 111:
+                appIntent = new Intent(this, GSTCalcActivity.class);
+                break;
+            case 112:
+                appIntent = new Intent(this, UnitCalcHomeActivity.class);
+                break;
+            case 113:
+                appIntent = new Intent(this, ScientificActivity.class);
+                break;
+            case 114:
+                appIntent = new Intent(this, FractionCalcHomeActivity.class);
+                break;
+            case 115:
+                Toast.makeText(this, "coming soon", Toast.LENGTH_SHORT).show();
+                return;
+            default:
+                return;
+        }
+        startActivity(appIntent);
+    }
+
+    public void openPlayStore(Activity activity) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName()));
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(activity, activity.getString(StringRes.Q0), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * Called from every onResume, so each resume replaces the manager and its listener.
+     * interstitialAd stays null only until the first onResume. Both the close and failure
+     * callbacks open the screen stored in nextScreenCode, so navigation still happens when an ad
+     * cannot be shown.
+     */
+    public final void loadInterstitialAd() {
+        interstitialAd = new InterstitialAdManager(this);
+        interstitialAd.loadAd("remote_home_screen_activity_inter_ad_on_off", "remote_inter_id");
+        interstitialAd.setAdListener(new InterstitialAdManager.AdCallback() {
+            @Override
+            public void onAdClosed() {
+                openSelectedScreen();
+            }
+
+            @Override
+            public void onAdShown() {
+            }
+
+            @Override
+            public void onAdFailed() {
+                openSelectedScreen();
+            }
+        });
+    }
+
+
+    public final void loadDarkModePref() {
+        prefs.getBoolean("DARKLIGHT", false);
+    }
+
+
+    public static void doNothing(View view) {
+        // no logic, absorb touch
+    }
+
+    public final void setClickListeners() {
+        binding.r.setOnClickListener(this);
+        binding.x0.setOnClickListener(this);
+        binding.E0.setOnClickListener(this);
+        binding.C0.setOnClickListener(this);
+        binding.u0.setOnClickListener(this);
+        binding.t0.setOnClickListener(this);
+        binding.z0.setOnClickListener(this);
+        binding.y0.setOnClickListener(this);
+        binding.r0.setOnClickListener(this);
+        binding.w0.setOnClickListener(this);
+        binding.A0.setOnClickListener(this);
+        binding.s0.setOnClickListener(this);
+        binding.D0.setOnClickListener(this);
+        binding.v0.setOnClickListener(this);
+
+        binding.g.setOnClickListener(this);
+        binding.n.setOnClickListener(this);
+        binding.l.setOnClickListener(this);
+        binding.e.setOnClickListener(this);
+        binding.d.setOnClickListener(this);
+        binding.i.setOnClickListener(this);
+        binding.h.setOnClickListener(this);
+        binding.b.setOnClickListener(this);
+        binding.f.setOnClickListener(this);
+        binding.j.setOnClickListener(this);
+        binding.c.setOnClickListener(this);
+        binding.k.setOnClickListener(this);
+
+        binding.n0.setOnClickListener(this);
+
+        // Setting a listener makes G0 clickable, so taps on it are consumed there instead of
+        // reaching the views behind it.
+        binding.G0.setOnClickListener(AppHomeActivity::doNothing);
+        binding.F.setOnClickListener(this::openNormalCalc);
+        binding.k1.setOnClickListener(this::handleRatingSubmit);
+        binding.l1.setOnClickListener(this::submitFeedback);
+        binding.q0.setOnRatingBarChangeListener(this::onRatingChanged);
+    }
+
+    public final void loadBanners() {
+        binding.p.loadBanner(this, "remote_home_screen_activity_banner_top_type",  "remote_banner_id", "remote_native_id");
+        binding.o.loadBanner(this,"remote_home_screen_activity_banner_bottom_type", "remote_banner_id","remote_native_id");
+    }
+
+    /**
+     * prefs must be set before loadCalcPrefs, which reads it. calcMap must already be built, as
+     * onCreate does, before loadCalcList. usersRef, firestore and progressDialog are created here
+     * and used by sendFeedback.
+     */
+    public final void initData() {
+        prefs = AppPrefs.getSlideshowPrefs(this);
+        loadCalcPrefs();
+        // Defaults to keeping the screen on when the preference was never saved.
+        if (prefs.getBoolean("SCREEN_ONOFF", true)) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+
+        calcList = app.getAllUnits();
+        prefs = AppPrefs.getSlideshowPrefs(this);
+        decimalFormat = prefs.getString("DECIMAL_STRING", "%.5f");
+
+        // calcNames and calcIcons are parallel lists of 13 entries; index n in one matches index n
+        // in the other.
+        calcNames = new ArrayList<>();
+        calcIcons = new ArrayList<>();
+        calcNames.add(getResources().getString(StringRes.e1));
+        calcNames.add(getResources().getString(StringRes.f6));
+        calcNames.add(getResources().getString(StringRes.L));
+        calcNames.add(getResources().getString(StringRes.c6));
+        calcNames.add(getResources().getString(StringRes.n2));
+        calcNames.add(getResources().getString(StringRes.h2));
+        calcNames.add(getResources().getString(StringRes.M0));
+        calcNames.add(getResources().getString(StringRes.C0));
+        calcNames.add(getResources().getString(StringRes.S1));
+        calcNames.add(getResources().getString(StringRes.U1));
+        calcNames.add(getResources().getString(StringRes.g2));
+        calcNames.add(getResources().getString(StringRes.P0));
+        calcNames.add(getResources().getString(StringRes.p0));
+
+        calcIcons.add(DrawableIds.Y);
+        calcIcons.add(DrawableIds.f0);
+        calcIcons.add(DrawableIds.T);
+        calcIcons.add(DrawableIds.e0);
+        calcIcons.add(DrawableIds.d0);
+        calcIcons.add(DrawableIds.c0);
+        calcIcons.add(DrawableIds.W);
+        calcIcons.add(DrawableIds.V);
+        calcIcons.add(DrawableIds.Z);
+        calcIcons.add(DrawableIds.a0);
+        calcIcons.add(DrawableIds.b0);
+        calcIcons.add(DrawableIds.X);
+        calcIcons.add(DrawableIds.U);
+
+
+        loadCalcList();
+        setupPlaceholderTwo();
+        setupPlaceholder();
+        showIntro();
+
+        database = FirebaseDatabase.getInstance();
+        usersRef = database.f("users");
+        firestore = FirebaseFirestore.getInstance();
+
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage(getResources().getString(StringRes.Q1));
+        progressDialog.setIndeterminate(true);
+        progressDialog.setCancelable(false);
+
+        // If the lookup fails, appVersion keeps its previous value, which is null on first
+        // creation.
+        try {
+            PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
+            appVersion = packageInfo.versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+
+        // If the bar already shows 5 at startup, Y is revealed and the field is seeded so
+        // handleRatingSubmit goes to the store.
+        if (binding.q0.getRating() == 5f) {
+            binding.Y.setVisibility(View.VISIBLE);
+            rating = binding.q0.getRating();
+        }
+
+        bindCalcCards();
+
+    }
+
+    /**
+     * Gson returns null for an empty string, so a missing preference gives an empty list rather
+     * than null. The cast works because the TypeToken asks Gson for an ArrayList.
+     */
+    public final void loadCalcPrefs() {
+        String json = prefs.getString(AppPrefs.keyCalcPreferences, "");
+        List<CalcPref> tempList = new Gson().fromJson(json, new TypeToken<ArrayList<CalcPref>>() {
+        }.getType());
+        if (tempList == null) {
+            tempList = new ArrayList<>();
+        }
+
+        MyApplication.selectedItems = (ArrayList<CalcPref>) tempList;
+        Log.i("TagLoad", "load size : " + MyApplication.selectedItems.size());
+    }
+
+    public final void showIntro() {
+        binding.X.setVisibility(View.VISIBLE);
+        collapseSection();
+    }
+
+    /**
+     * super is not called, so back never closes the screen directly. Leaving goes through the
+     * dialog's exit label.
+     */
+    @Override
+    public void onBackPressed() {
+        showExitDialog();
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Each card view is paired with the text view whose text is passed on. Card views such as
+        // x0 pass description labels like b1, and views such as g pass title labels like N0. Only
+        // description texts match in onCalcItemSelected.
+        if (binding.x0.equals(view)) {
+            onCalcItemSelected(binding.b1.getText().toString());
+        } else if (binding.g.equals(view)) {
+            onCalcItemSelected(binding.N0.getText().toString());
+        } else if (binding.E0.equals(view)) {
+            onCalcItemSelected(binding.i1.getText().toString());
+        } else if (binding.n.equals(view)) {
+            onCalcItemSelected(binding.U0.getText().toString());
+        } else if (binding.l.equals(view)) {
+            onCalcItemSelected(binding.S0.getText().toString());
+        } else if (binding.C0.equals(view)) {
+            onCalcItemSelected(binding.g1.getText().toString());
+        } else if (binding.e.equals(view)) {
+            onCalcItemSelected(binding.L0.getText().toString());
+        } else if (binding.u0.equals(view)) {
+            onCalcItemSelected(binding.Y0.getText().toString());
+        } else if (binding.d.equals(view)) {
+            onCalcItemSelected(binding.K0.getText().toString());
+        } else if (binding.t0.equals(view)) {
+            onCalcItemSelected(binding.X0.getText().toString());
+        } else if (binding.i.equals(view)) {
+            onCalcItemSelected(binding.P0.getText().toString());
+        } else if (binding.z0.equals(view)) {
+            onCalcItemSelected(binding.d1.getText().toString());
+        } else if (binding.h.equals(view)) {
+            onCalcItemSelected(binding.O0.getText().toString());
+        } else if (binding.y0.equals(view)) {
+            onCalcItemSelected(binding.c1.getText().toString());
+        } else if (binding.b.equals(view)) {
+            onCalcItemSelected(binding.I0.getText().toString());
+        } else if (binding.r0.equals(view)) {
+            onCalcItemSelected(binding.V0.getText().toString());
+        } else if (binding.f.equals(view)) {
+            onCalcItemSelected(binding.M0.getText().toString());
+        } else if (binding.j.equals(view)) {
+            onCalcItemSelected(binding.Q0.getText().toString());
+        } else if (binding.w0.equals(view)) {
+            onCalcItemSelected(binding.a1.getText().toString());
+        } else if (binding.A0.equals(view)) {
+            onCalcItemSelected(binding.e1.getText().toString());
+        } else if (binding.s0.equals(view)) {
+            onCalcItemSelected(binding.W0.getText().toString());
+        } else if (binding.D0.equals(view)) {
+            onCalcItemSelected(binding.h1.getText().toString());
+        } else if (binding.c.equals(view)) {
+            onCalcItemSelected(binding.J0.getText().toString());
+        } else if (binding.v0.equals(view)) {
+            onCalcItemSelected(binding.Z0.getText().toString());
+        } else if (binding.k.equals(view)) {
+            onCalcItemSelected(binding.R0.getText().toString());
+        }else if (binding.r.equals(view)) {
+            // Settings
+            nextScreenCode = 106;
+            MyApplication.currentMode += 1;
+            if (AdUtils.policy.shouldShowAd()) {
+                if (interstitialAd != null) {
+                    interstitialAd.showAd();
+                } else {
+                    openSelectedScreen();
+                }
+            } else {
+                openSelectedScreen();
+            }
+        } else if (binding.n0.equals(view)) {
+            toggleSection(view);
+        }
+    }
+
+    /**
+     * Routes a tapped card by its label text. The text is compared only against the strings
+     * returned by getCalcSubtitle, after turning line breaks into spaces. Text that matches none
+     * of them returns without doing anything, and so does any exception thrown here.
+     */
+    public final void onCalcItemSelected(String calcTitle) {
+        try {
+            calcTitle = calcTitle.replace("\n", " "); // in case \n remains
+
+            // Each branch sets nextScreenCode before anything else. The ad listener's onAdClosed
+            // and onAdFailed read it later through openSelectedScreen. Mapping: date 104, BMI 109,
+            // currency 102, crypto 108, percentage 110, SIP 105, EMI 103, GST 111, simple 101,
+            // unit 112, scientific 113, fraction 114, financial 115.
+            if (calcTitle.equals(getResources().getString(StringRes.P2))) {
+                nextScreenCode = 104;
+                // Counts every routed tap, whether or not an ad is shown.
+                MyApplication.currentMode += 1;
+                if (AdUtils.policy.shouldShowAd()) {
+                    if (interstitialAd != null) {
+                        // The return hands navigation to the ad callbacks. If the policy declines
+                        // or no ad manager exists yet, control falls through to the direct
+                        // openSelectedScreen call below.
+                        interstitialAd.showAd();
+                        return;
+                    }
+                }
+            } else if (calcTitle.equals(getResources().getString(StringRes.v2))) {
+                nextScreenCode = 109;
+                MyApplication.currentMode += 1;
+                if (AdUtils.policy.shouldShowAd()) {
+                    if (interstitialAd != null) {
+                        interstitialAd.showAd();
+                        return;
+                    }
+                }
+            } else if (calcTitle.equals(getResources().getString(StringRes.z2))) {
+                nextScreenCode = 102;
+                MyApplication.currentMode += 1;
+                if (AdUtils.policy.shouldShowAd()) {
+                    if (interstitialAd != null) {
+                        interstitialAd.showAd();
+                        return;
+                    }
+                }
+            } else if (calcTitle.equals(getResources().getString(StringRes.y2))) {
+                nextScreenCode = 108;
+                MyApplication.currentMode += 1;
+                if (AdUtils.policy.shouldShowAd()) {
+                    if (interstitialAd != null) {
+                        interstitialAd.showAd();
+                        return;
+                    }
+                }
+            } else if (calcTitle.equals(getResources().getString(StringRes.v))) {
+                nextScreenCode = 110;
+                MyApplication.currentMode += 1;
+                if (AdUtils.policy.shouldShowAd()) {
+                    if (interstitialAd != null) {
+                        interstitialAd.showAd();
+                        return;
+                    }
+                }
+            } else if (calcTitle.equals(getResources().getString(StringRes.H2))) {
+                nextScreenCode = 105;
+                MyApplication.currentMode += 1;
+                if (AdUtils.policy.shouldShowAd()) {
+                    if (interstitialAd != null) {
+                        interstitialAd.showAd();
+                        return;
+                    }
+                }
+            } else if (calcTitle.equals(getResources().getString(StringRes.B2))) {
+                nextScreenCode = 103;
+                MyApplication.currentMode += 1;
+                if (AdUtils.policy.shouldShowAd()) {
+                    if (interstitialAd != null) {
+                        interstitialAd.showAd();
+                        return;
+                    }
+                }
+            } else if (calcTitle.equals(getResources().getString(StringRes.R0))) {
+                nextScreenCode = 111;
+                MyApplication.currentMode += 1;
+                if (AdUtils.policy.shouldShowAd()) {
+                    if (interstitialAd != null) {
+                        interstitialAd.showAd();
+                        return;
+                    }
+                }
+            } else if (calcTitle.equals(getResources().getString(StringRes.G2))) {
+                nextScreenCode = 101;
+                MyApplication.currentMode += 1;
+                if (AdUtils.policy.shouldShowAd()) {
+                    if (interstitialAd != null) {
+                        interstitialAd.showAd();
+                        return;
+                    }
+                }
+            } else if (calcTitle.equals(getResources().getString(StringRes.n3))) {
+                nextScreenCode = 112;
+                MyApplication.currentMode += 1;
+                if (AdUtils.policy.shouldShowAd()) {
+                    if (interstitialAd != null) {
+                        interstitialAd.showAd();
+                        return;
+                    }
+                }
+            } else if (calcTitle.equals(getResources().getString(StringRes.Y2))) {
+                nextScreenCode = 113;
+                MyApplication.currentMode += 1;
+                if (AdUtils.policy.shouldShowAd()) {
+                    if (interstitialAd != null) {
+                        interstitialAd.showAd();
+                        return;
+                    }
+                }
+            } else if (calcTitle.equals(getResources().getString(StringRes.U2))) {
+                nextScreenCode = 114;
+                MyApplication.currentMode += 1;
+                if (AdUtils.policy.shouldShowAd()) {
+                    if (interstitialAd != null) {
+                        interstitialAd.showAd();
+                        return;
+                    }
+                }
+            } else if (calcTitle.equals(getResources().getString(StringRes.S2))) {
+                nextScreenCode = 115;
+                MyApplication.currentMode += 1;
+                if (AdUtils.policy.shouldShowAd()) {
+                    if (interstitialAd != null) {
+                        interstitialAd.showAd();
+                        return;
+                    }
+                }
+            } else {
+                return;
+            }
+
+            // If any ad condition fails, open screen directly
+            openSelectedScreen();
+
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * Applies the stored language again after a configuration change.
+     */
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        localeHelper.applyStoredLanguage(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Requires a non-empty result before reading index 0. On denial onPermissionsReady is not
+        // called.
+        if (requestCode == 100 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            onPermissionsReady();
+        }
+    }
+
+    /**
+     * Rereads the decimal format so changes made in settings apply on return. The default "%.5f"
+     * turns 1.5 into "1.50000". Banners and the interstitial are reloaded on every resume.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        decimalFormat = prefs.getString("DECIMAL_STRING", "%.5f");
+        loadDarkModePref();
+        loadBanners();
+        loadInterstitialAd();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    public void rateApp(Activity activity) {
+        openPlayStore(activity);
+    }
+
+    /**
+     * Writes one feedback record into the collection named by db, using date as the document id.
+     * The map keys below are the stored field names. The incoming appVersion is replaced by the
+     * installed versionName when the package lookup succeeds.
+     */
+    public void sendFeedback(
+            final Activity activity,
+            String appVersion,
+            String description,
+            String deviceModel,
+            String date,
+            String osVersion,
+            String rateStar,
+            String fromScreen,
+            String type,
+            String db
+
+    ) {
+        // The dialog is built as non-cancelable in initData. The only dismiss call here is in the
+        // success listener.
+        progressDialog.show();
+
+        // Fetched once and cached in the field for later calls; it is only logged.
+        if (TextUtils.isEmpty(currentDate)) {
+            currentDate = usersRef.h().f();
+        }
+        AppLog.info("MainActivity -> date: " + currentDate);
+        try {
+            PackageInfo packageInfo = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0);
+            appVersion = packageInfo.versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        AppLog.info("MainActivity -> val in : " + deviceModel + " :: " + osVersion);
+
+        Map<String, String> feedbackMap = new HashMap<>();
+        feedbackMap.put("App Version", appVersion);
+        feedbackMap.put("Description", description);
+        feedbackMap.put("Device Model", deviceModel);
+        feedbackMap.put("Date", date);
+        feedbackMap.put("OS Version", osVersion);
+        feedbackMap.put("Rate Star", rateStar);
+        feedbackMap.put("From Screen", fromScreen);
+
+        AppLog.info("MainActivity -> feedback: " + feedbackMap);
+        AppLog.info("MainActivity -> type: " + db);
+
+        AppLog.info("MainActivity -> date: " + date);
+        AppLog.info("MainActivity -> db: " + firestore.j(db));
+
+        firestore.collection(db).document(date).f(feedbackMap).addOnSuccessListener(new OnSuccessListener<Void>() {
+            @Override
+            public void onSuccess(Void aVoid) {
+                hideKeyboard(activity);
+                Toast.makeText(activity, activity.getResources().getString(StringRes.K0), Toast.LENGTH_SHORT).show();
+                binding.l0.setVisibility(View.GONE);
+                progressDialog.dismiss();
+            }
+        });
+    }
+}
