@@ -1,0 +1,8 @@
+package dimens;
+
+import unit.converter.calculator.android.calculator.R;
+
+// Dimension resource ids; each field points at the R field of the resource with the same name.
+public abstract class DimenRes
+{
+}

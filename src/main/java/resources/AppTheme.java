@@ -1,0 +1,8 @@
+package resources;
+
+import unit.converter.calculator.android.calculator.R;
+
+// Style and theme resource ids; each field points at the R field of the resource with the same name.
+public abstract class AppTheme
+{
+}

@@ -1,0 +1,8 @@
+package resources2;
+
+import unit.converter.calculator.android.calculator.R;
+
+// View ids of the dialogs' library layouts; each field points at the R field of the resource with the same name.
+public abstract class DialogIds
+{
+}
