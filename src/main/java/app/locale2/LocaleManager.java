@@ -71,6 +71,20 @@ public class LocaleManager {
         return createLocalizedContext(context, language);
     }
 
+    /**
+     * Stores the language and wraps the context in it, as applyLanguage does (the language screen's name).
+     */
+    public Context setLocale(Context context, String language) {
+        return applyLanguage(context, language);
+    }
+
+    /**
+     * Wraps the context in the stored language, as applyStoredLanguage does (the name other screens use).
+     */
+    public Context applyLocale(Context context) {
+        return applyStoredLanguage(context);
+    }
+
     public final Context createLocalizedContext(Context context, String language) {
         Locale locale = new Locale(language);
         // Also changes the JVM-wide default locale, which affects formatting across the whole

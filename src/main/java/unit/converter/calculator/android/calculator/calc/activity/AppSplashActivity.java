@@ -21,8 +21,8 @@ import app.ui.AppPrefs;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import ia.h_2;
 
 import j1.a_2;
 
@@ -90,14 +90,15 @@ public class AppSplashActivity extends NewBaseActivity {
         int currentNightMode = getResources().getConfiguration().uiMode;
         AppLog.info("using pref");
 
-        // A true "DARKLIGHT" selects light mode; a missing or false value gives dark mode. This is
-        // set before super.onCreate so AppCompat creates the activity in that mode.
+        // A true "DARKLIGHT" selects dark mode, as every other screen reads it; a missing or false
+        // value gives light mode. This is set before super.onCreate so AppCompat creates the
+        // activity in that mode.
         if (darkLight) {
-            AppLog.info("using light");
-            applyNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-        } else {
             AppLog.info("using dark");
             applyNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+        } else {
+            AppLog.info("using light");
+            applyNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
 
         super.onCreate(savedInstanceState);
@@ -125,9 +126,9 @@ public class AppSplashActivity extends NewBaseActivity {
 
     public final void fetchRemoteConfig() {
         MyApplication application = MyApplication.getInstance();
-        application.adSdk = h_2.h();
-        AdUtils.fetchingRemote = true;
-        application.adSdk.g().addOnCompleteListener(this, this::onRemoteConfigFetched);
+        application.adSdk = FirebaseRemoteConfig.getInstance();
+        AdUtils.isConfigLoading = true;
+        application.adSdk.fetchAndActivate().addOnCompleteListener(this, this::onRemoteConfigFetched);
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(AppSplashActivity::logFcmToken);
     }
 
@@ -138,18 +139,18 @@ public class AppSplashActivity extends NewBaseActivity {
     private void onRemoteConfigFetched(Task task) {
         AppLog.info("Config params updated: ");
         if (task.isSuccessful()) {
-            AdUtils.configFetched = true;
+            AdUtils.configLoaded = true;
             AppLog.info("Config params updated: true");
-            AdUtils.useLocalAds = false;
-            AdUtils.fetchingRemote = false;
+            AdUtils.configLoadFailed = false;
+            AdUtils.isConfigLoading = false;
             prefs.putString("current_version_on_play_store",
                     getRemoteValueCached("current_version_on_play_store"));
             prefs.putString("update_version_what_new",
                     getRemoteValueCached("update_version_what_new"));
         } else {
-            AdUtils.configFetched = false;
-            AdUtils.useLocalAds = true;
-            AdUtils.fetchingRemote = false;
+            AdUtils.configLoaded = false;
+            AdUtils.configLoadFailed = true;
+            AdUtils.isConfigLoading = false;
         }
         showSplashAd();
     }
