@@ -2,6 +2,7 @@ package unit.converter.calculator.android.calculator.customAd
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Color
 import android.util.AttributeSet
 import android.util.DisplayMetrics
@@ -12,24 +13,22 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.VideoController
 import com.google.android.gms.ads.nativead.MediaView
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 
 import app.ui.AppLog
-
-import i4.d_2
-import i4.f_2
-import i4.h_2
-import i4.i_2
-import i4.m_2
-import i4.w_2
 
 import resources.LayoutIds
 import resources.ResourceIds
 
 import unit.converter.calculator.android.calculator.calc.utills.MyApplication
-
-import z4.b_2
 
 class CustomBanner
     constructor(
@@ -44,13 +43,13 @@ class CustomBanner
 
         init {
             // Construction throws ClassCastException unless the view is inflated with an Activity
-            // context.
-            activity = context as Activity
+            // context, possibly wrapped (a ContextThemeWrapper for a view with android:theme).
+            activity = findActivity(context)
         }
 
         // adWidthDp is shared by all banners, so the width is measured once and reused while it
         // stays nonzero.
-        private fun getAdSize(): h_2 {
+        private fun getAdSize(): AdSize {
             if (adWidthDp == 0) {
                 val display = activity.windowManager.defaultDisplay
                 val outMetrics = DisplayMetrics()
@@ -62,14 +61,14 @@ class CustomBanner
                 adWidthDp = (adWidthPixels / density).toInt()
                 adWidthDp -= AdUtils.policy.toPixels(activity, 2f)
             }
-            return h_2.a(activity, adWidthDp)
+            return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidthDp)
         }
 
-        class VideoCallback : w_2.a_2()
+        class VideoCallback : VideoController.VideoLifecycleCallbacks()
 
         private fun populateNativeAdView(
             adView: NativeAdView,
-            nativeAd: b_2?,
+            nativeAd: NativeAd?,
         ) {
             /**
              * Any missing view or null content aborts binding and is only logged, which can leave
@@ -82,37 +81,37 @@ class CustomBanner
                 adView.iconView = adView.findViewById<ImageView>(ResourceIds.ad_app_icon)
                 adView.mediaView = adView.findViewById<MediaView>(ResourceIds.ad_media)
 
-                (adView.headlineView as TextView).text = nativeAd!!.c()
-                adView.mediaView!!.setMediaContent(nativeAd.e()!!)
+                (adView.headlineView as TextView).text = nativeAd!!.headline
+                adView.mediaView!!.setMediaContent(nativeAd.mediaContent!!)
 
                 // Set the secondary views.
-                if (nativeAd.a() == null) {
+                if (nativeAd.body == null) {
                     // INVISIBLE keeps the text's space so the layout does not shift, while a
                     // missing icon below uses GONE.
                     adView.bodyView!!.visibility = View.INVISIBLE
                 } else {
                     adView.bodyView!!.visibility = View.VISIBLE
-                    (adView.bodyView as TextView).text = nativeAd.a()
+                    (adView.bodyView as TextView).text = nativeAd.body
                 }
-                if (nativeAd.b() == null) {
+                if (nativeAd.callToAction == null) {
                     adView.callToActionView!!.visibility = View.INVISIBLE
                 } else {
                     adView.callToActionView!!.visibility = View.VISIBLE
-                    (adView.callToActionView as Button).text = nativeAd.b()
+                    (adView.callToActionView as Button).text = nativeAd.callToAction
                 }
-                if (nativeAd.d() == null) {
+                if (nativeAd.icon == null) {
                     adView.iconView!!.visibility = View.GONE
                 } else {
                     (adView.iconView as ImageView).setImageDrawable(
-                        nativeAd.d()!!.a(),
+                        nativeAd.icon!!.drawable,
                     )
                     adView.iconView!!.visibility = View.VISIBLE
                 }
-                val mediaContent = nativeAd.e()!!
+                val mediaContent = nativeAd.mediaContent!!
                 val vc = mediaContent.videoController
 
-                if (vc.a()) {
-                    vc.b(VideoCallback())
+                if (vc.hasVideoContent()) {
+                    vc.setVideoLifecycleCallbacks(VideoCallback())
                 }
                 adView.setNativeAd(nativeAd)
             } catch (e: Exception) {
@@ -181,7 +180,7 @@ class CustomBanner
                             } else {
                                 AdUtils.policy.toPixels(
                                     activity,
-                                    dp.toFloat() + dp.toFloat() + getAdSize().b(),
+                                    dp.toFloat() + dp.toFloat() + getAdSize().height,
                                 )
                             }
                         val textView = TextView(activity)
@@ -240,13 +239,37 @@ class CustomBanner
             applyBannerMode()
         }
 
+        /** Same as [init]; the name most screens call. */
+        fun loadAd(
+            activity: Activity,
+            modeKey: String?,
+            bannerAdIdKey: String?,
+            nativeAdIdKey: String?,
+        ) = init(activity, modeKey, bannerAdIdKey, nativeAdIdKey)
+
+        /** Same as [init]. */
+        fun loadBanner(
+            activity: Activity,
+            modeKey: String?,
+            bannerAdIdKey: String?,
+            nativeAdIdKey: String?,
+        ) = init(activity, modeKey, bannerAdIdKey, nativeAdIdKey)
+
+        /** Same as [init]. */
+        fun load(
+            activity: Activity,
+            modeKey: String?,
+            bannerAdIdKey: String?,
+            nativeAdIdKey: String?,
+        ) = init(activity, modeKey, bannerAdIdKey, nativeAdIdKey)
+
         fun loadBannerAd() {
             if (isBannerHidden()) {
                 return
             }
             try {
                 val bannerId: String = getRemoteValue(bannerAdKey!!)
-                val adView = i_2(activity)
+                val adView = AdView(activity)
                 adView.setAdSize(getAdSize())
                 // Without a nonempty id, no ad unit is set.
                 if (bannerId.length > 0) {
@@ -255,7 +278,7 @@ class CustomBanner
                 removeView(adView)
                 addView(adView)
                 if (AppLog.enabled) {
-                    adView.b((AdUtils().buildAdRequest()))
+                    adView.loadAd((AdUtils().buildAdRequest()))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -292,19 +315,19 @@ class CustomBanner
             }
             loadingAd = true
             val builder =
-                f_2
-                    .a_2(activity, bannerId)
-                    .b { nativeAdData ->
+                AdLoader
+                    .Builder(activity, bannerId)
+                    .forNativeAd { nativeAdData ->
                         nativeAd = nativeAdData
                         // With a null v_view the ad is only cached, and loadingAd stays set.
                         if (v_view != null) {
                             attachNativeAd(v_view)
                             loadingAd = false
                         }
-                    }.c(
-                        object : d_2() {
-                            override fun e(loadAdError: m_2) {
-                                super.e(loadAdError)
+                    }.withAdListener(
+                        object : AdListener() {
+                            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                                super.onAdFailedToLoad(loadAdError)
                                 loadingAd = false
                                 // Only mode "3" falls back to a standard banner when the native
                                 // load fails.
@@ -316,20 +339,20 @@ class CustomBanner
                                 }
                             }
 
-                            override fun h() {
-                                super.h()
+                            override fun onAdClicked() {
+                                super.onAdClicked()
                                 // Clearing the shared ad makes the next native banner request a
                                 // new one.
                                 nativeAd = null
                                 loadingAd = false
                             }
                         },
-                    ).a()
+                    ).build()
             // The request is sent only when AppLog.enabled; otherwise the loader is built but
             // never used.
             if (AppLog.enabled) {
                 val adReq = AdUtils().buildAdRequest()
-                builder.a(adReq)
+                builder.loadAd(adReq)
             }
         }
 
@@ -338,8 +361,17 @@ class CustomBanner
              * These fields are shared by every CustomBanner, so one cached ad and one in-flight
              * flag serve all of them.
              */
-            private var nativeAd: b_2? = null
+            private var nativeAd: NativeAd? = null
             private var loadingAd = false
             private var adWidthDp = 0
+
+            /** The Activity a context is, or wraps; throws ClassCastException if there is none. */
+            private fun findActivity(context: Context): Activity {
+                var c = context
+                while (c !is Activity && c is ContextWrapper) {
+                    c = c.baseContext
+                }
+                return c as Activity
+            }
         }
     }
