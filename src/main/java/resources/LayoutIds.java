@@ -10,4 +10,6 @@ public abstract class LayoutIds
     public static int radioScreen = R.layout.radio_screen;
     public static int splash = R.layout.splash;
     public static int getStarted = R.layout.get_started;
+    // ads
+    public static int native_banner_ad = R.layout.native_banner_ad;
 }

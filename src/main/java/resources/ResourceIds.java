@@ -1,5 +1,7 @@
 package resources;
 
+import unit.converter.calculator.android.calculator.R;
+
 // View resource ids; each field is named after its hexadecimal value.
 public abstract class ResourceIds
 {
@@ -200,4 +202,10 @@ public abstract class ResourceIds
     public static int calcButton11 = R.id.contentCard10;
     public static int calcButton12 = R.id.contentCard6;
     public static int calcButton13 = R.id.contentCard7;
+    // ads
+    public static int ad_headline = R.id.ad_headline;
+    public static int ad_body = R.id.ad_body;
+    public static int ad_call_to_action = R.id.ad_call_to_action;
+    public static int ad_app_icon = R.id.ad_app_icon;
+    public static int ad_media = R.id.ad_media;
 }
