@@ -8,6 +8,7 @@ import android.widget.EdgeEffect;
 import androidx.annotation.DoNotInline;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import support.PeriodDialogFragment;
 
 /**
  * Uses API 31 methods when available; older releases get a plain EdgeEffect and report no stretch.

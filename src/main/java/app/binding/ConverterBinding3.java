@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import util.ViewFinder;
+import views.ViewFinder;
 import resources.ResourceIds;
 import unit.converter.calculator.android.calculator.customAd.CustomBanner;
 

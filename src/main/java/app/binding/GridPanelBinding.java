@@ -10,7 +10,7 @@ import android.widget.TextView;
 import resources.LayoutIds;
 import resources.ResourceIds;
 import unit.converter.calculator.android.calculator.customAd.CustomBanner;
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for the grid panel layout: two banners, eleven images, six panels and six texts, all

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.a_2;
+import views.ViewFinder;
 import resources.LayoutIds;
 import resources.ResourceIds;
 import unit.converter.calculator.android.calculator.calc.utills.EmptiedRecyclerView;
@@ -115,46 +115,46 @@ public final class SearchBinding {
         // id always holds the id currently being checked, so the message after the chain names the
         // view that was missing.
         int id = ResourceIds.header_panel;
-        RelativeLayout headerPanel = (RelativeLayout) a_2.a(rootView, id);
+        RelativeLayout headerPanel = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
         if (headerPanel != null) {
             id = ResourceIds.content_layout;
-            ConstraintLayout contentLayout = (ConstraintLayout) a_2.a(rootView, id);
+            ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
             if (contentLayout != null) {
                 id = ResourceIds.list_panel;
-                RelativeLayout listPanel = (RelativeLayout) a_2.a(rootView, id);
+                RelativeLayout listPanel = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
                 if (listPanel != null) {
                     id = ResourceIds.empty_panel;
-                    RelativeLayout emptyPanel = (RelativeLayout) a_2.a(rootView, id);
+                    RelativeLayout emptyPanel = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
                     if (emptyPanel != null) {
                         id = ResourceIds.top_banner;
-                        CustomBanner topBanner = (CustomBanner) a_2.a(rootView, id);
+                        CustomBanner topBanner = (CustomBanner) ViewFinder.findChildViewById(rootView, id);
                         if (topBanner != null) {
                             id = ResourceIds.bottom_banner;
-                            CustomBanner bottomBanner = (CustomBanner) a_2.a(rootView, id);
+                            CustomBanner bottomBanner = (CustomBanner) ViewFinder.findChildViewById(rootView, id);
                             if (bottomBanner != null) {
                                 id = ResourceIds.item_list;
-                                EmptiedRecyclerView itemList = (EmptiedRecyclerView) a_2.a(rootView, id);
+                                EmptiedRecyclerView itemList = (EmptiedRecyclerView) ViewFinder.findChildViewById(rootView, id);
                                 if (itemList != null) {
                                     id = ResourceIds.search_view;
-                                    SearchView searchView = (SearchView) a_2.a(rootView, id);
+                                    SearchView searchView = (SearchView) ViewFinder.findChildViewById(rootView, id);
                                     if (searchView != null) {
                                         id = ResourceIds.clear_icon;
-                                        ImageView clearIcon = (ImageView) a_2.a(rootView, id);
+                                        ImageView clearIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
                                         if (clearIcon != null) {
                                             // These three texts use search_-prefixed ids.
                                             // countText below uses the shared title_text id
                                             // instead.
                                             id = ResourceIds.search_title_text;
-                                            TextView titleText = (TextView) a_2.a(rootView, id);
+                                            TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
                                             if (titleText != null) {
                                                 id = ResourceIds.search_subtitle_text;
-                                                TextView subtitleText = (TextView) a_2.a(rootView, id);
+                                                TextView subtitleText = (TextView) ViewFinder.findChildViewById(rootView, id);
                                                 if (subtitleText != null) {
                                                     id = ResourceIds.search_hint_text;
-                                                    TextView hintText = (TextView) a_2.a(rootView, id);
+                                                    TextView hintText = (TextView) ViewFinder.findChildViewById(rootView, id);
                                                     if (hintText != null) {
                                                         id = ResourceIds.title_text;
-                                                        TextView countText = (TextView) a_2.a(rootView, id);
+                                                        TextView countText = (TextView) ViewFinder.findChildViewById(rootView, id);
                                                         if (countText != null) {
                                                             // The root is cast only after all children were
                                                             // found. A non-ConstraintLayout root fails here with

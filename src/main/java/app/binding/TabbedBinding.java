@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import b2.a_2;
+import views.ViewFinder;
 import resources.LayoutIds;
 import resources.ResourceIds;
 import unit.converter.calculator.android.calculator.customAd.CustomBanner;
@@ -104,43 +104,43 @@ public final class TabbedBinding {
     @NonNull
     public static TabbedBinding bind(@NonNull View rootView) {
         int id = ResourceIds.top_banner;
-        CustomBanner topBanner = (CustomBanner) a_2.a(rootView, id);
+        CustomBanner topBanner = (CustomBanner) ViewFinder.findChildViewById(rootView, id);
         if (topBanner != null) {
             id = ResourceIds.bottom_banner;
-            CustomBanner bottomBanner = (CustomBanner) a_2.a(rootView, id);
+            CustomBanner bottomBanner = (CustomBanner) ViewFinder.findChildViewById(rootView, id);
             if (bottomBanner != null) {
                 // The icons map out of name order: firstIcon comes from first_image, secondIcon
                 // from center_image, and thirdIcon from second_image.
                 id = ResourceIds.first_image;
-                ImageView firstIcon = (ImageView) a_2.a(rootView, id);
+                ImageView firstIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
                 if (firstIcon != null) {
                     id = ResourceIds.center_image;
-                    ImageView secondIcon = (ImageView) a_2.a(rootView, id);
+                    ImageView secondIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
                     if (secondIcon != null) {
                         id = ResourceIds.second_image;
-                        ImageView thirdIcon = (ImageView) a_2.a(rootView, id);
+                        ImageView thirdIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
                         if (thirdIcon != null) {
                             id = ResourceIds.tab_panel;
-                            RelativeLayout tabPanel = (RelativeLayout) a_2.a(rootView, id);
+                            RelativeLayout tabPanel = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
                             if (tabPanel != null) {
                                 id = ResourceIds.tab_layout;
-                                TabLayout tabLayout = (TabLayout) a_2.a(rootView, id);
+                                TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(rootView, id);
                                 if (tabLayout != null) {
                                     id = ResourceIds.overlay_view;
                                     // overlayView and dividerView are plain View fields, so any
                                     // view class may occupy their ids.
-                                    View overlayView = a_2.a(rootView, id);
+                                    View overlayView = ViewFinder.findChildViewById(rootView, id);
                                     if (overlayView != null) {
                                         id = ResourceIds.title_text;
-                                        TextView titleText = (TextView) a_2.a(rootView, id);
+                                        TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
                                         if (titleText != null) {
                                             // This uses pager_divider_view, not the divider_view
                                             // id that ConverterBinding2 binds.
                                             id = ResourceIds.pager_divider_view;
-                                            View dividerView = a_2.a(rootView, id);
+                                            View dividerView = ViewFinder.findChildViewById(rootView, id);
                                             if (dividerView != null) {
                                                 id = ResourceIds.view_pager;
-                                                ViewPager pager = (ViewPager) a_2.a(rootView, id);
+                                                ViewPager pager = (ViewPager) ViewFinder.findChildViewById(rootView, id);
                                                 if (pager != null) {
                                                     // The root is cast only here, so a root that is not
                                                     // a RelativeLayout fails with a ClassCastException

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import resources.LayoutIds;
 import resources.ResourceIds;
 import unit.converter.calculator.android.calculator.customAd.CustomBanner;
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds direct references to the views of the tabbed pager layout so callers avoid repeated

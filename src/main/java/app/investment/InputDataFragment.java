@@ -29,8 +29,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.binding.FragmentInputBinding;
-import app.callback.ActivityCallback;
-import app.compat.ContextColorCompat;
+import callback.ActivityCallback;
+import compat.ContextColorCompat;
 import app.history.HistoryDatabase;
 import app.locale2.LocaleManager;
 import app.ui.AppLog;

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.b2_2;
 
 import java.util.WeakHashMap;
 
-import j0.a_2;
+import androidx.core.content.ContextCompat;
 import l0.c_2;
 
 /**
@@ -57,7 +57,7 @@ public abstract class ColorResources {
         }
 
         // last case, we call through to the framework helper
-        return a_2.d(context, resId);
+        return ContextCompat.getColorStateList(context, resId);
     }
 
     public static Drawable getDrawable(Context context, int resId) {

@@ -23,9 +23,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import activityutil.ActivityHelper;
+import helper.ActivityHelper;
 import adapters.YearAdapter;
-import colorcompat.ContextColorCompat;
+import compat.ContextColorCompat;
 import databinding.ActivityBinding;
 import app.binding.CalendarBinding;
 import dateformat.DatePattern;

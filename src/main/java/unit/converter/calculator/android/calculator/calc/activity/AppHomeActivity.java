@@ -41,7 +41,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import compat.ActivityHelper;
+import helper.ActivityHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

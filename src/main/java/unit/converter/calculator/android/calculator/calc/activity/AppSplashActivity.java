@@ -24,7 +24,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import ia.h_2;
 
-import j1.a_2;
+import helper.ActivityHelper;
 
 import resources.ColorRes;
 import resources.DrawableIds;
@@ -63,7 +63,7 @@ public class AppSplashActivity extends NewBaseActivity {
         languageHelper = new LocaleManager(newBase);
         Context context = languageHelper.applyStoredLanguage(newBase);
         super.attachBaseContext(context);
-        a_2.l(this);
+        ActivityHelper.install(this);
     }
 
     @Override

@@ -18,9 +18,9 @@ import app.ui.AppLog;
 
 import com.google.android.material.tabs.TabLayout;
 
-import callbacks.ActivityCallback;
+import callback.ActivityCallback;
 
-import j1.a_2;
+import helper.ActivityHelper;
 
 import java.util.ArrayList;
 
@@ -62,7 +62,7 @@ public class CalcForEMIActivity extends NewBaseActivity {
         localeManager = new LocaleManager(newBase);
         Context context = localeManager.applyStoredLanguage(newBase);
         super.attachBaseContext(context);
-        a_2.l(this);
+        ActivityHelper.install(this);
     }
 
     @Override

@@ -13,6 +13,8 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.core.content.ContextCompat;
+import helper.ActivityHelper;
 
 import java.util.GregorianCalendar;
 
@@ -168,7 +170,7 @@ public class CalcLeapYearActivity extends NewBaseActivity implements View.OnClic
         // The stored language wraps the context before super, so resources resolve in that
         // language from the start.
         super.attachBaseContext(localeManager.applyStoredLanguage(context));
-        j1.a_2.l(this);
+        ActivityHelper.install(this);
     }
 
     @Override
@@ -258,7 +260,7 @@ public class CalcLeapYearActivity extends NewBaseActivity implements View.OnClic
                     // uiMode holds only the night bits. An undefined mode matches neither branch
                     // and leaves the tint and colors unchanged.
                     if (uiMode == Configuration.UI_MODE_NIGHT_YES || uiMode == Configuration.UI_MODE_NIGHT_NO) {
-                        binding.keyDot.setBackgroundTintList(j0.a_2.d(CalcLeapYearActivity.this, ColorRes.keypad_dot_tint));
+                        binding.keyDot.setBackgroundTintList(ContextCompat.getColorStateList(CalcLeapYearActivity.this, ColorRes.keypad_dot_tint));
 
                     }
                 } else {

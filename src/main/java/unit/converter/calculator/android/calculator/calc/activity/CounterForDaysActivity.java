@@ -24,6 +24,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.core.content.ContextCompat;
+import helper.ActivityHelper;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -108,7 +110,7 @@ public class CounterForDaysActivity extends NewBaseActivity implements View.OnCl
     public void attachBaseContext(Context newBase) {
         localeManager = new LocaleManager(newBase);
         super.attachBaseContext(localeManager.applyStoredLanguage(newBase));
-        j1.a_2.l(this);
+        ActivityHelper.install(this);
     }
 
     /**
@@ -162,7 +164,7 @@ public class CounterForDaysActivity extends NewBaseActivity implements View.OnCl
                     // Any other night value, such as UI_MODE_NIGHT_UNDEFINED, leaves the tint
                     // unchanged.
                     if (uiMode == Configuration.UI_MODE_NIGHT_YES || uiMode == Configuration.UI_MODE_NIGHT_NO) {
-                        binding.twelfthText.setBackgroundTintList(j0.a_2.d(CounterForDaysActivity.this, ColorRes.keyTint));
+                        binding.twelfthText.setBackgroundTintList(ContextCompat.getColorStateList(CounterForDaysActivity.this, ColorRes.keyTint));
                     }
                 } else {
                     // When the night mode is undefined, the focused colour stays after focus is
@@ -188,7 +190,7 @@ public class CounterForDaysActivity extends NewBaseActivity implements View.OnCl
                     binding.firstInput.setTextColor(getResources().getColor(ColorRes.inputFocused));
                     binding.twelfthText.setClickable(false);
                     if (uiMode == Configuration.UI_MODE_NIGHT_YES || uiMode == Configuration.UI_MODE_NIGHT_NO) {
-                        binding.twelfthText.setBackgroundTintList(j0.a_2.d(CounterForDaysActivity.this, ColorRes.keyTint));
+                        binding.twelfthText.setBackgroundTintList(ContextCompat.getColorStateList(CounterForDaysActivity.this, ColorRes.keyTint));
                     }
                 } else {
                     switch (uiMode) {

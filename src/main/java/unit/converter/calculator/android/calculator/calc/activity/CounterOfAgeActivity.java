@@ -22,6 +22,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.core.content.ContextCompat;
+import helper.ActivityHelper;
 
 import app.ui.AppLog;
 import app.ui.AppPrefs;
@@ -890,7 +892,7 @@ public class CounterOfAgeActivity extends NewBaseActivity implements View.OnClic
         // resources resolved later use that context.
         Context contextWithLocale = localeManager.applyStoredLanguage(newBase);
         super.attachBaseContext(contextWithLocale);
-        j1.a_2.l(this);
+        ActivityHelper.install(this);
     }
     public final void showDateUnitSheet() {
         clearFocusFromFields();
@@ -1282,7 +1284,7 @@ public class CounterOfAgeActivity extends NewBaseActivity implements View.OnClic
                     binding.birthDateInput.setTextColor(getResources().getColor(ColorRes.focusedText));
                     binding.extraKey.setClickable(false);
                     if (uiMode == Configuration.UI_MODE_NIGHT_NO || uiMode == Configuration.UI_MODE_NIGHT_YES) {
-                        binding.extraKey.setBackgroundTintList(j0.a_2.d(CounterOfAgeActivity.this,ColorRes.extraKeyTint));
+                        binding.extraKey.setBackgroundTintList(ContextCompat.getColorStateList(CounterOfAgeActivity.this,ColorRes.extraKeyTint));
                     }
                 }else {
                     if (uiMode == Configuration.UI_MODE_NIGHT_NO) {
@@ -1302,7 +1304,7 @@ public class CounterOfAgeActivity extends NewBaseActivity implements View.OnClic
                     binding.currentDateInput.setTextColor(getResources().getColor(ColorRes.focusedText));
                     binding.extraKey.setClickable(false);
                     if (uiMode == Configuration.UI_MODE_NIGHT_NO || uiMode == Configuration.UI_MODE_NIGHT_YES) {
-                        binding.extraKey.setBackgroundTintList(j0.a_2.d(CounterOfAgeActivity.this,ColorRes.extraKeyTint));
+                        binding.extraKey.setBackgroundTintList(ContextCompat.getColorStateList(CounterOfAgeActivity.this,ColorRes.extraKeyTint));
 
                     }
                 }else {

@@ -52,7 +52,7 @@ import resources.StringRes;
 import adapter.YearAdapter;
 
 import compat.ContextColorCompat;
-import support.ActivityHelper;
+import helper.ActivityHelper;
 
 import unit.converter.calculator.android.calculator.calc.utills.MyApplication;
 import unit.converter.calculator.android.calculator.customAd.AdUtils;

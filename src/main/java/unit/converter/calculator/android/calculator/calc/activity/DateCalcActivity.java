@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
+import helper.ActivityHelper;
 
 import bottomsheet.DateUnitBottomSheet;
 
@@ -51,7 +52,7 @@ public class DateCalcActivity extends NewBaseActivity implements View.OnClickLis
         localeManager = new LocaleManager(base);
         Context context = localeManager.applyStoredLanguage(base);
         super.attachBaseContext(context);
-        j1.a_2.l(this);
+        ActivityHelper.install(this);
     }
 
     @Override

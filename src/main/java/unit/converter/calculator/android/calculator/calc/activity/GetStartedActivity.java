@@ -17,6 +17,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.core.content.ContextCompat;
 
 import databinding.GetStartedBinding;
 
@@ -24,7 +25,7 @@ import app.ui.AppPrefs;
 
 import java.util.Locale;
 
-import network.ConnectionHelper;
+import app.data2.NetworkHelper;
 
 import resources.ColorRes;
 import resources.StringRes;
@@ -107,7 +108,7 @@ public class GetStartedActivity extends NewBaseActivity {
             public void onClick(View widget) {
                 // The browser is only opened when connected. An exception from startActivity, for
                 // example no app able to view the link, is caught and printed instead of crashing.
-                if(ConnectionHelper.isConnected(GetStartedActivity.this)) {
+                if(NetworkHelper.isOnline(GetStartedActivity.this)) {
                     try {
                         onPrivacyClicked();
                     } catch (Exception e) {
@@ -131,7 +132,7 @@ public class GetStartedActivity extends NewBaseActivity {
         ClickableSpan clickableSpan2 = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                if(!ConnectionHelper.isConnected(GetStartedActivity.this)) {
+                if(!NetworkHelper.isOnline(GetStartedActivity.this)) {
                     Toast.makeText(GetStartedActivity.this,
                             getResources().getString(StringRes.noInternet),
                             Toast.LENGTH_SHORT).show();
@@ -153,7 +154,7 @@ public class GetStartedActivity extends NewBaseActivity {
         int startPos1 = span.indexOf("\"Get Started\"");
         int endPos1 = span.lastIndexOf("\"Get Started\"") + "\"Get Started\"".length();
         spannableText.setSpan(clickableSpan1, startPos, endPos, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableText.setSpan(new ForegroundColorSpan(j0.a_2.c(GetStartedActivity.this, ColorRes.accent)), startPos, endPos, 0);
+        spannableText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(GetStartedActivity.this, ColorRes.accent)), startPos, endPos, 0);
         // Without LinkMovementMethod the ClickableSpan never receives taps.
         viewBinding.privacyText.setMovementMethod(LinkMovementMethod.getInstance());
         viewBinding.privacyText.setText(spannableText, TextView.BufferType.SPANNABLE);
@@ -166,7 +167,7 @@ public class GetStartedActivity extends NewBaseActivity {
         int startPosmh = span.indexOf("Calculator");
         int endPosmh = span.lastIndexOf("Calculator") + "Calculator".length();
 
-        spannableText.setSpan(new ForegroundColorSpan(j0.a_2.c(GetStartedActivity.this, ColorRes.accent)), startPosmh, endPosmh, 0);
+        spannableText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(GetStartedActivity.this, ColorRes.accent)), startPosmh, endPosmh, 0);
 
         // The subtitle is replaced with a fixed English string, and then its word "Calculating" is
         // colored.
@@ -176,7 +177,7 @@ public class GetStartedActivity extends NewBaseActivity {
         spannableText = new SpannableString(span1);
         int startPosmh1 = span1.indexOf("Calculating");
         int endPosmh1 = span1.lastIndexOf("Calculating") + "Calculating".length();
-        spannableText.setSpan(new ForegroundColorSpan(j0.a_2.c(GetStartedActivity.this, ColorRes.accent)), startPosmh1, endPosmh1, 0);
+        spannableText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(GetStartedActivity.this, ColorRes.accent)), startPosmh1, endPosmh1, 0);
         viewBinding.subtitleText.setMovementMethod(LinkMovementMethod.getInstance());
         viewBinding.subtitleText.setText(spannableText);
     }

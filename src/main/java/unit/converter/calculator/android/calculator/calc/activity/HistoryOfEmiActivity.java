@@ -22,6 +22,8 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import permission.PermissionRequester;
+import helper.ActivityHelper;
 
 import doc.model.c3_2;
 
@@ -85,7 +87,7 @@ public class HistoryOfEmiActivity extends NewBaseActivity implements View.OnClic
         localeManager = new LocaleManager(base);
         Context context = localeManager.applyStoredLanguage(base);
         super.attachBaseContext(context);
-        j1.a_2.l(this);
+        ActivityHelper.install(this);
     }
 
     @Override
@@ -139,7 +141,7 @@ public class HistoryOfEmiActivity extends NewBaseActivity implements View.OnClic
         // Reacts only to request code 123. permissionDenied is only ever set to true here and is
         // never reset in this class.
         if (requestCode == 123 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED
-                && !h0.b_2.t(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                && !PermissionRequester.shouldShowRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             // Permission denied permanently
             permissionDenied = true;
         }

@@ -29,7 +29,7 @@ import data.HistoryQuery;
 import dimens.DimenRes;
 import app.locale2.LocaleManager;
 import app.ui.AppPrefs;
-import util.ActivityHelper;
+import helper.ActivityHelper;
 
 import resources.ColorRes;
 import resources.StringRes;

@@ -14,6 +14,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.core.content.ContextCompat;
+import helper.ActivityHelper;
 
 import app.ui.AppLog;
 import app.ui.AppPrefs;
@@ -104,7 +106,7 @@ public class UnitCalcActivity extends NewBaseActivity implements View.OnClickLis
         // reach super so that resources resolve in the stored language.
         localeManager = new LocaleManager(base);
         super.attachBaseContext(localeManager.applyStoredLanguage(base));
-        j1.a_2.l(this);
+        ActivityHelper.install(this);
     }
 
     private void appendText(String str) {
@@ -261,7 +263,7 @@ public class UnitCalcActivity extends NewBaseActivity implements View.OnClickLis
                     // Tints the button only when the night mode is known as light or dark. An
                     // undefined mode keeps its default tint.
                     if (uiMode == 32 || uiMode == 16) {
-                        binding.imageSecond.setBackgroundTintList(j0.a_2.d(UnitCalcActivity.this, ColorRes.buttonTint));
+                        binding.imageSecond.setBackgroundTintList(ContextCompat.getColorStateList(UnitCalcActivity.this, ColorRes.buttonTint));
                     }
                 } else {
                     // On losing focus, the input colour follows the night mode. An undefined mode
@@ -277,7 +279,7 @@ public class UnitCalcActivity extends NewBaseActivity implements View.OnClickLis
                     } else {
                         binding.editFirst.setTextColor(getResources().getColor(ColorRes.inputLight));
                     }
-                    binding.textThirteenth.setBackgroundTintList(j0.a_2.d(UnitCalcActivity.this, ColorRes.buttonTint));
+                    binding.textThirteenth.setBackgroundTintList(ContextCompat.getColorStateList(UnitCalcActivity.this, ColorRes.buttonTint));
                 }
 
             }

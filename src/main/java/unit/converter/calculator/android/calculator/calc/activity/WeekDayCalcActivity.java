@@ -17,6 +17,8 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.core.content.ContextCompat;
+import helper.ActivityHelper;
 
 import app.binding.ConverterAltPanelBinding;
 import app.locale2.LocaleManager;
@@ -63,7 +65,7 @@ public class WeekDayCalcActivity extends NewBaseActivity implements View.OnClick
         // The stored language is applied to the base context before the activity uses it, so
         // resources load in that language.
         super.attachBaseContext(localeManager.applyStoredLanguage(newBase));
-        j1.a_2.l(this);
+        ActivityHelper.install(this);
     }
 
     @Override
@@ -158,7 +160,7 @@ public class WeekDayCalcActivity extends NewBaseActivity implements View.OnClick
 
                     binding.text12.setClickable(false);
                     if (uiMode == Configuration.UI_MODE_NIGHT_YES || uiMode == Configuration.UI_MODE_NIGHT_NO) {
-                        binding.text12.setBackgroundTintList(j0.a_2.d(WeekDayCalcActivity.this, ColorRes.slash_key_tint));
+                        binding.text12.setBackgroundTintList(ContextCompat.getColorStateList(WeekDayCalcActivity.this, ColorRes.slash_key_tint));
                     }
 
                 } else {

@@ -17,7 +17,7 @@ import resources.StringRes;
 import unit.converter.calculator.android.calculator.calc.model.UnitValueDataModel;
 
 import app.locale2.LocaleManager;
-import support.ActivityHelper;
+import helper.ActivityHelper;
 
 /**
  * Process-wide application object. The static fields below are shared by every component and live

@@ -23,6 +23,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.core.content.ContextCompat;
 
 import com.google.gson.Gson;
 
@@ -39,7 +40,7 @@ import adapter.StringSpinnerAdapter;
 
 import database.HistoryDbHelper;
 
-import listener.ActivityCallback;
+import callback.ActivityCallback;
 
 import resources.ColorRes;
 import resources.ResourceIds;
@@ -206,7 +207,7 @@ public class EmiCalculatorFragment extends Fragment implements View.OnClickListe
           // The tint changes only when the night mode is known. With UI_MODE_NIGHT_UNDEFINED it
           // stays as is, and losing focus leaves the text colour unchanged.
           if (uiMode == Configuration.UI_MODE_NIGHT_NO || uiMode == Configuration.UI_MODE_NIGHT_YES) {
-            binding.btnDecimal.setBackgroundTintList(j0.a_2.d(G(), ColorRes.i));
+            binding.btnDecimal.setBackgroundTintList(ContextCompat.getColorStateList(G(), ColorRes.i));
           }
         } else if (uiMode == Configuration.UI_MODE_NIGHT_NO) {
           binding.etLoanAmount.setTextColor(getResources().getColor(ColorRes.b));

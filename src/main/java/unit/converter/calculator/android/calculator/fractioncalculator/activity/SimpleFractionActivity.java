@@ -20,7 +20,7 @@ import java.math.BigInteger;
 
 import app.binding.ConverterBinding2;
 import app.ui.span.StyledTypefaceSpan;
-import l0.h_2;
+import fonts.FontLoader;
 import resources.ColorRes;
 import resources.FontRes;
 import resources.StringRes;
@@ -471,7 +471,7 @@ public class SimpleFractionActivity extends NewBaseActivity {
     }
 
     public final void applyHintFont() {
-        Typeface fontRegular = h_2.f(this, FontRes.hintFont);
+        Typeface fontRegular = FontLoader.getFont(this, FontRes.hintFont);
 
 
         // Input displays

@@ -18,7 +18,7 @@ import app.ui.AppLog;
 import app.ui.KeyboardUtils;
 import utils.NumberInputWatcher;
 import app.locale2.LocaleManager;
-import helpers.ActivityHelper;
+import helper.ActivityHelper;
 import resources.ColorRes;
 import resources.StringRes;
 

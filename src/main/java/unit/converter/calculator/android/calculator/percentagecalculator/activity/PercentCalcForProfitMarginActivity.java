@@ -24,7 +24,7 @@ import app.ui.NumberInputWatcher18;
 
 import app.locale2.LocaleManager;
 
-import app.helper.ActivityHelper;
+import helper.ActivityHelper;
 
 import resources.ColorRes;
 import resources.StringRes;

@@ -9,7 +9,7 @@ import android.view.View;
 import app.binding.PercentHomeBinding;
 import app.locale2.LocaleManager;
 
-import j1.ActivityHelper;
+import helper.ActivityHelper;
 
 import unit.converter.calculator.android.calculator.calc.utills.MyApplication;
 import unit.converter.calculator.android.calculator.customAd.AdUtils;

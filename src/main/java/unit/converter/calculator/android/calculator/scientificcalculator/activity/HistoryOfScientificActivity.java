@@ -40,7 +40,7 @@ import doc.model.DocumentWriter;
 import evaluator.DegOrRadUtils;
 import evaluator.ExpressionEvaluator;
 
-import permissions.PermissionRequester;
+import permission.PermissionRequester;
 
 import compat.ContextColorCompat;
 

@@ -17,7 +17,7 @@ import df.CalcDatabase;
 
 import app.resource.AttrIds;
 
-import j0.ContextColorCompat;
+import compat.ContextColorCompat;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
