@@ -12,7 +12,6 @@ import android.text.style.ClickableSpan;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -43,7 +42,7 @@ public class StartupFlowTest {
     /** Starts the splash and lets its timer run out; returns the screen it opened. */
     private Intent passSplash() {
         AppSplashActivity splash = Robolectric.buildActivity(AppSplashActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(9));
+        ShadowLooper.idleMainLooper(9, java.util.concurrent.TimeUnit.SECONDS);
         return shadowOf(splash).getNextStartedActivity();
     }
 
