@@ -4,7 +4,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
@@ -19,7 +19,7 @@ public abstract class CoroutinesKt {
      */
     public static final void resumeWithException(@NotNull Continuation $this$resumeWithException, @NotNull Throwable exception) {
         Result.Companion companion = Result.Companion;
-        $this$resumeWithException.resumeWith(Result.a(ResultKt.createFailure(exception)));
+        $this$resumeWithException.resumeWith((Object) ResultKt.createFailure(exception));
         // The exception is rethrown after the continuation has been resumed with it
         throw sneakyThrow(exception);
     }
@@ -31,10 +31,10 @@ public abstract class CoroutinesKt {
     public static final void startCoroutineCatching(@NotNull Continuation $this$startCoroutineCatching, @NotNull Continuation completion) {
         try {
 
-            Continuation $this$intercepted = IntrinsicsKt__IntrinsicsJvmKt.intercepted($this$startCoroutineCatching);
+            Continuation $this$intercepted = IntrinsicsKt.intercepted($this$startCoroutineCatching);
             Unit unit = Unit.INSTANCE;
             Result.Companion companion = Result.Companion;
-            DispatchedContinuationKt.resumeCancellableWith$default($this$intercepted, Result.a(unit), null, 2, null);
+            DispatchedContinuationKt.resumeCancellableWith($this$intercepted, (Object) unit, null);
         } catch (Throwable e) {
             resumeWithException(completion, e);
         }
@@ -46,10 +46,10 @@ public abstract class CoroutinesKt {
 
             // Completion becomes the coroutine's final continuation; the coroutine is wrapped with
             // the context interceptor before its first resume.
-            Continuation $this$intercepted = IntrinsicsKt__IntrinsicsJvmKt.intercepted(IntrinsicsKt__IntrinsicsJvmKt.createCoroutineUnintercepted($this$startCoroutineCancellable, receiver, completion));
+            Continuation $this$intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted($this$startCoroutineCancellable, receiver, completion));
             Unit unit = Unit.INSTANCE;
             Result.Companion companion = Result.Companion;
-            DispatchedContinuationKt.resumeCancellableWith($this$intercepted, Result.a(unit), onCancellation);
+            DispatchedContinuationKt.resumeCancellableWith($this$intercepted, (Object) unit, onCancellation);
         } catch (Throwable e) {
             resumeWithException(completion, e);
         }

@@ -4,7 +4,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.TypeIntrinsics;
@@ -38,14 +38,14 @@ public abstract class UndispatchedCoroutineKt {
             value = ResultKt.createFailure(e);
             // A throwing block completes the coroutine with that failure; nothing is rethrown to
             // the caller.
-            safeCompletion.resumeWith(Result.a(value));
+            safeCompletion.resumeWith((Object) value);
             return;
         }
 
         // On suspension the block resumes completion itself later, so only an immediate result is
         // delivered here.
-        if (value != IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            safeCompletion.resumeWith(Result.a(value));
+        if (value != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            safeCompletion.resumeWith((Object) value);
         }
 
     }

@@ -4,6 +4,8 @@ import com.google.common.base.Preconditions;
 
 import io.grpc.CallOptions;
 import io.grpc.Channel;
+import io.grpc.ClientInterceptor;
+import io.grpc.ClientInterceptors;
 
 import java.util.concurrent.Executor;
 
@@ -50,12 +52,12 @@ public abstract class AbstractStub {
     public abstract AbstractStub build(Channel channel, CallOptions callOptions);
 
     /**
-     * Returns a new stub whose call options are derived with the given value.
+     * Returns a new stub whose channel runs the given interceptor on every call.
      *
      */
-    public final AbstractStub withInterceptors(pb.b_2 interceptor) {
+    public final AbstractStub withInterceptors(ClientInterceptor interceptor) {
         // Returns a stub made by build; the fields of this stub are final and keep their values.
-        return build(channel, callOptions.l(interceptor));
+        return build(ClientInterceptors.intercept(channel, interceptor), callOptions);
     }
 
     /**

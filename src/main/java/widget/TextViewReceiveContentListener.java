@@ -21,12 +21,12 @@ public final class TextViewReceiveContentListener implements OnReceiveContentLis
             Log.d("ReceiveContent", "onReceive: " + payload);
         }
 
-        // A value of 2 from d() hands the payload back unchanged, marking it as not consumed.
-        if (payload.d() == 2) {
+        // A payload from the input method is handed back unchanged, marking it as not consumed.
+        if (payload.getSource() == ContentInfoCompat.SOURCE_INPUT_METHOD) {
             return payload;
         } else {
-            ClipData clip = payload.b();
-            int flags = payload.c();
+            ClipData clip = payload.getClip();
+            int flags = payload.getFlags();
             TextView textView = (TextView) view;
             Editable editable = (Editable) textView.getText();
             Context context = textView.getContext();

@@ -11,12 +11,12 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
-import androidx.appcompat.widget.b2_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
 
 import java.util.WeakHashMap;
 
 import androidx.core.content.ContextCompat;
-import l0.c_2;
+import androidx.core.content.res.ColorStateListInflaterCompat;
 
 /**
  * Helper for accessing features in {@link android.content.res.Resources}.
@@ -61,7 +61,7 @@ public abstract class ColorResources {
     }
 
     public static Drawable getDrawable(Context context, int resId) {
-        return b2_2.h().j(context, resId);
+        return ResourceManagerInternal.get().getDrawable(context, resId);
     }
 
     public static TypedValue getTypedValue() {
@@ -82,7 +82,7 @@ public abstract class ColorResources {
         Resources r = context.getResources();
         XmlResourceParser parser = r.getXml(resId);
         try {
-            return c_2.a(r, parser, context.getTheme());
+            return ColorStateListInflaterCompat.createFromXml(r, parser, context.getTheme());
         } catch (Exception e) {
             // A failure is logged rather than thrown, and the null return lets getColorStateList
             // fall back.
