@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.ui.AppLog;
 
-import data.CalcDatabase;
+import data.HistoryQuery;
 
 import resources.LayoutIds;
 import resources.ResourceIds;
@@ -45,7 +45,7 @@ public class ScientificHistoryAdapter
     public List items;
     public Context context;
     public HistoryClickListener listener;
-    public CalcDatabase calcDatabase;
+    public HistoryQuery calcDatabase;
     public Cursor cursor;
     public String cursorValue;
 
@@ -82,9 +82,9 @@ public class ScientificHistoryAdapter
         CalcHistoryDataModel item=(CalcHistoryDataModel) items.get(position);
         holder.getInputView().setText(item.getInput());
         holder.getOutputView().setText(item.getOutput());
-        // Month names parse in the device's default locale. "hh" is the 1-12 hour and the pattern
-        // has no am/pm field.
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat dateFormat=new SimpleDateFormat("MMM d, yyyy hh:mm");
+        // Month names parse in the device's default locale. "hh" is the 1-12 hour and "a" the
+        // am/pm marker.
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat dateFormat=new SimpleDateFormat("MMM d, yyyy hh:mm a");
         try
         {
             // The parse-format-parse round trip yields a Date at the minute precision of the text.
@@ -155,21 +155,14 @@ public class ScientificHistoryAdapter
      */
     public void deleteItem(int position)
     {
+        cursorValue=((CalcHistoryDataModel) items.get(position)).getId();
         items.remove(position);
         notifyItemRemoved(position);
         notifyItemRangeChanged(position,
                 items.size());
         Toast toast;
-        calcDatabase=new CalcDatabase(context);
-        CalcDatabase database=new CalcDatabase(context);
-        // The record passed to deleteRecord is keyed by column 0 of the last row from
-        // getAllRecords, not by the removed position. With no rows, cursorValue keeps its previous
-        // value.
-        cursor=database.getAllRecords();
-        while (cursor.moveToNext())
-        {
-            cursorValue=cursor.getString(0);
-        }
+        calcDatabase=new HistoryQuery(context);
+        // The record passed to deleteRecord is the removed row's own id.
         // A positive count from deleteRecord is treated as success; zero or less shows the failure
         // message.
         if (calcDatabase.deleteRecord(cursorValue)>0)
@@ -205,7 +198,7 @@ public class ScientificHistoryAdapter
      */
     public void sortByDate()
     {
-        @SuppressLint("SimpleDateFormat") final SimpleDateFormat dateFormat=new SimpleDateFormat("MMM d, yyyy hh:mm");
+        @SuppressLint("SimpleDateFormat") final SimpleDateFormat dateFormat=new SimpleDateFormat("MMM d, yyyy hh:mm a");
         Collections.sort(items,new Comparator<CalcHistoryDataModel>()
         {
             @Override

@@ -5,4 +5,12 @@ import unit.converter.calculator.android.calculator.R;
 // Layout resource ids; each field points at the R field of the resource with the same name.
 public abstract class LayoutIds
 {
+    // calculators (issue 7)
+    public static int calc = R.layout.calc;
+    public static int activity_history = R.layout.activity_history;
+    public static int scientific = R.layout.scientific;
+    public static int clearHistoryDialog = R.layout.clear_history_dialog;
+    public static int four_text_row = R.layout.clear_history_dialog;
+    public static int scientificHistoryItem = R.layout.scientific_history_item;
+    public static int history_item = R.layout.history_item;
 }

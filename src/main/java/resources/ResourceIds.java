@@ -1,5 +1,7 @@
 package resources;
 
+import unit.converter.calculator.android.calculator.R;
+
 // View resource ids; each field is named after its hexadecimal value.
 public abstract class ResourceIds
 {
@@ -120,4 +122,11 @@ public abstract class ResourceIds
      * wraps from the end of the list back to the top rather than staying in one block.
      */
     public static int id_7f0a008b = 2131296395; public static int id_7f0a00ee = 2131296494; public static int id_7f0a014d = 2131296589; public static int id_7f0a01c2 = 2131296706; public static int id_7f0a01f6 = 2131296758; public static int id_7f0a022a = 2131296810; public static int id_7f0a026a = 2131296874; public static int id_7f0a029f = 2131296927; public static int id_7f0a02d4 = 2131296980; public static int id_7f0a0394 = 2131297172; public static int id_7f0a03c9 = 2131297225; public static int id_7f0a03ff = 2131297279; public static int id_7f0a04b0 = 2131297456; public static int id_7f0a04e3 = 2131297507; public static int id_7f0a0518 = 2131297560; public static int id_7f0a054d = 2131297613; public static int id_7f0a0588 = 2131297672; public static int id_7f0a05bc = 2131297724; public static int id_7f0a05f1 = 2131297777; public static int id_7f0a0626 = 2131297830; public static int id_7f0a065a = 2131297882;
+    // calculators (issue 7)
+    public static int inputText = R.id.inputText;
+    public static int outputText = R.id.outputText;
+    public static int dateText = R.id.dateText;
+    public static int input_text = R.id.input_text;
+    public static int output_text = R.id.output_text;
+    public static int date_text = R.id.date_text;
 }

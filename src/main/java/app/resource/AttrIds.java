@@ -1,5 +1,7 @@
 package app.resource;
 
+import unit.converter.calculator.android.calculator.R;
+
 /**
  * Lettered int values whose numbers ascend with the letter order in each group. The fields are
  * static but not final. So they are not compile-time constants, cannot be used as switch case
@@ -51,4 +53,7 @@ public abstract class AttrIds {
     public static int attrIdJ = 2130904181;
     public static int attrIdK = 2130904237;
     public static int attrIdL = 2130904238;
+    // calculators (issue 7): theme attributes whose value is a colour resource
+    public static int colorControlNormal = R.attr.colorControlNormal;
+    public static int themeColorAttr = R.attr.colorControlNormal;
 }

@@ -18,6 +18,11 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
         divider = ContextColorCompat.getDrawable(context, DrawableIds.divider);
     }
 
+    /** Draws the given drawable as the divider (the history screens pass their own). */
+    public DividerDecoration(Drawable divider) {
+        this.divider = divider;
+    }
+
     @Override
     public void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         // The divider spans the width inside the horizontal padding.

@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.AppLog;
 
-import data.HistoryQuery;
-
 import database.CalcDatabase;
 
 import java.text.ParseException;
@@ -91,7 +89,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
         historyViewHolder.inputView.setText(calcModel.getInput());
         historyViewHolder.outputView.setText(calcModel.getOutput());
         // Stored dateTime strings must match this pattern. Any other string throws ParseException.
-        SimpleDateFormat sdf = new SimpleDateFormat("MMM d, yyyy hh:mm");
+        SimpleDateFormat sdf = new SimpleDateFormat("MMM d, yyyy hh:mm a");
         try {
             // The parse, format, parse round trip yields a Date at minute precision.
             Date date = sdf.parse(sdf.format(sdf.parse(calcModel.getDateTime())));
@@ -152,18 +150,13 @@ public class HistoryAdapter extends RecyclerView.Adapter {
     }
 
     public void removeItem(int position) {
+        lastValue = ((CalcHistoryDataModel) models.get(position)).getId();
         models.remove(position);
         notifyItemRemoved(position);
         // Rebinding from position onward refreshes the positions captured by the click listeners.
         notifyItemRangeChanged(position, models.size());
         favoriteStore = new CalcDatabase(context);
-        // The entry deleted below is keyed by column 0 of the last row the query returns, not by
-        // position. If the query returns no rows, lastValue keeps its earlier value, null at
-        // first.
-        cursor = new HistoryQuery(context).queryAll();
-        while (cursor.moveToNext()) {
-            lastValue = cursor.getString(0);
-        }
+        // The entry deleted below is the removed row's own id.
 
         // The toast reports success only when deleteEntry reports more than zero rows affected.
         if (favoriteStore.deleteEntry(lastValue) > 0){
@@ -187,7 +180,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
      * first.
      */
     public void sortByDate() {
-        SimpleDateFormat sdf = new SimpleDateFormat("MMM d, yyyy hh:mm");
+        SimpleDateFormat sdf = new SimpleDateFormat("MMM d, yyyy hh:mm a");
         Collections.sort(models, new Comparator<CalcHistoryDataModel>() {
             public int compareByDate(CalcHistoryDataModel model1, CalcHistoryDataModel  otherModel2) {
                 try {

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import doc.model.c3_2;
+import com.lowagie.text.pdf.PdfWriter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -57,7 +57,7 @@ import resources.StringRes;
 
 import dimens.DimenRes;
 
-import database.HistoryQuery;
+import data.HistoryQuery;
 import adapter.ScientificHistoryAdapter;
 import app.ui.AppPrefs;
 import app.ui.AppLog;
@@ -66,15 +66,15 @@ import app.locale2.LocaleManager;
 import permission.PermissionRequester;
 import compat.ContextColorCompat;
 import helper.ActivityHelper;
-import decoration.SpacingDecoration;
+import ui.decor.DividerDecoration;
 
 import unit.converter.calculator.android.calculator.calc.model.CalcHistoryDataModel;
 import unit.converter.calculator.android.calculator.calc.utills.MyApplication;
 import unit.converter.calculator.android.calculator.customAd.InterstitialAdManager;
 import unit.converter.calculator.android.calculator.language.NewBaseActivity;
 
-import wa.p_2;
-import wa.z_2;
+import com.lowagie.text.Image;
+import com.lowagie.text.PageSize;
 
 /**
  * History screen with a small expression editor. Tapping a past entry feeds it into the input,
@@ -159,8 +159,8 @@ public class HistoryOfMainActivity extends NewBaseActivity implements View.OnCli
         SwipeBackgroundCallback callback = new SwipeBackgroundCallback(HistoryOfMainActivity.this) {
 
             @Override
-            public void B(RecyclerView.ViewHolder viewHolder, int i) {
-                int position = viewHolder.k();
+            public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
+                int position = viewHolder.getAdapterPosition();
                 historyAdapter.deleteItem(position);
                 // Once the last row is swiped away, the same empty state as on load is shown.
                 if (historylist.isEmpty()) {
@@ -201,77 +201,6 @@ public class HistoryOfMainActivity extends NewBaseActivity implements View.OnCli
                 return true;
             }
         });
-    }
-
-    public final void loadingDataFromDatabase() {
-
-        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-        prefs = AppPrefs.getSlideshowPrefs(HistoryOfMainActivity.this);
-        // The screen is kept on unless SCREEN_ONOFF is false; it defaults to true.
-        if (prefs.getBoolean("SCREEN_ONOFF",true))
-            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-
-        h_db = new HistoryQuery(HistoryOfMainActivity.this);
-        // Columns are read as 0 id, 1 expression, 2 result, 3 time; the id is not put into the
-        // model.
-        hisdb_cursor = new HistoryQuery(HistoryOfMainActivity.this).getAllHistory();
-        while (hisdb_cursor.moveToNext()) {
-            HI_ID = hisdb_cursor.getString(0);
-            HI_EXPRESSION = hisdb_cursor.getString(1);
-            HI_RESULT = hisdb_cursor.getString(2);
-            HI_TIME = hisdb_cursor.getString(3);
-            historylist.add(new CalcHistoryDataModel(HI_EXPRESSION, HI_RESULT, HI_TIME));
-        }
-
-        binding.rvHistory.setLayoutManager(new LinearLayoutManager(HistoryOfMainActivity.this, LinearLayoutManager.VERTICAL, false));
-        SpacingDecoration cc = new SpacingDecoration(ContextColorCompat.getDrawable(HistoryOfMainActivity.this, DrawableIds.historyDivider));
-        binding.rvHistory.addItemDecoration(cc);
-        historyAdapter = new ScientificHistoryAdapter(historylist, HistoryOfMainActivity.this);
-        historyAdapter.setListener(HistoryOfMainActivity.this);
-        binding.rvHistory.setAdapter(historyAdapter);
-
-        // With no history, the share and clear buttons are hidden and the input is disabled, so
-        // nothing can be typed.
-        if (historylist.isEmpty()) {
-            binding.btnClearHistory.setVisibility(View.INVISIBLE);
-            binding.btnShare.setVisibility(View.INVISIBLE);
-            binding.layoutEmpty.setVisibility(View.VISIBLE);
-            binding.etInput.clearFocus();
-            AppLog.info("binding.etInput.setClickable false");
-            binding.etInput.setClickable(false);
-            binding.etInput.setEnabled(false);
-        }
-    }
-
-    @Override
-    public void onBackPressed() {
-        super.onBackPressed();
-        // The back transition must be set after finishing, or the default animation is used.
-        overridePendingTransition(AnimRes.backEnter, AnimRes.backExit);
-
-    }
-
-    @Override
-    public void onClick(View view) {
-        if (view.getId() == binding.btnShare.getId()) {
-            exportHistory();
-        } else if (view.getId() == binding.btnClearHistory.getId()) {
-            onClearClicked();
-        } else if (view.getId() == binding.btnBack.getId()) {
-            onBackPressed();
-        } else if (view.getId() == binding.btnBackspace.getId()) {
-            backspace();
-        } else if (view.getId() == binding.btnPlus.getId()) {
-            onOperatorPressed("+");
-        } else if (view.getId() == binding.btnMinus.getId()) {
-            onOperatorPressed("-");
-        } else if (view.getId() == binding.btnMultiply.getId()) {
-            onOperatorPressed("x");
-        } else if (view.getId() == binding.btnDivide.getId()) {
-            onOperatorPressed("÷");
-        } else if (view.getId() == binding.btnEquals.getId()) {
-            onEqualsClicked();
-        }
 
         binding.etInput.addTextChangedListener(new TextWatcher() {
 
@@ -317,6 +246,78 @@ public class HistoryOfMainActivity extends NewBaseActivity implements View.OnCli
 
 
         });
+    }
+
+    public final void loadingDataFromDatabase() {
+
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        prefs = AppPrefs.getSlideshowPrefs(HistoryOfMainActivity.this);
+        // The screen is kept on unless SCREEN_ONOFF is false; it defaults to true.
+        if (prefs.getBoolean("SCREEN_ONOFF",true))
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+        h_db = new HistoryQuery(HistoryOfMainActivity.this);
+        // Columns are read as 0 id, 1 expression, 2 result, 3 time; the id goes into the model so
+        // that a swipe deletes that row.
+        hisdb_cursor = new HistoryQuery(HistoryOfMainActivity.this).getAllHistory();
+        while (hisdb_cursor.moveToNext()) {
+            HI_ID = hisdb_cursor.getString(0);
+            HI_EXPRESSION = hisdb_cursor.getString(1);
+            HI_RESULT = hisdb_cursor.getString(2);
+            HI_TIME = hisdb_cursor.getString(3);
+            historylist.add(new CalcHistoryDataModel(HI_ID, HI_EXPRESSION, HI_RESULT, HI_TIME));
+        }
+
+        binding.rvHistory.setLayoutManager(new LinearLayoutManager(HistoryOfMainActivity.this, LinearLayoutManager.VERTICAL, false));
+        DividerDecoration cc = new DividerDecoration(ContextColorCompat.getDrawable(HistoryOfMainActivity.this, DrawableIds.historyDivider));
+        binding.rvHistory.addItemDecoration(cc);
+        historyAdapter = new ScientificHistoryAdapter(historylist, HistoryOfMainActivity.this);
+        historyAdapter.setHistoryClickListener(HistoryOfMainActivity.this);
+        binding.rvHistory.setAdapter(historyAdapter);
+
+        // With no history, the share and clear buttons are hidden and the input is disabled, so
+        // nothing can be typed.
+        if (historylist.isEmpty()) {
+            binding.btnClearHistory.setVisibility(View.INVISIBLE);
+            binding.btnShare.setVisibility(View.INVISIBLE);
+            binding.layoutEmpty.setVisibility(View.VISIBLE);
+            binding.etInput.clearFocus();
+            AppLog.info("binding.etInput.setClickable false");
+            binding.etInput.setClickable(false);
+            binding.etInput.setEnabled(false);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // The back transition must be set after finishing, or the default animation is used.
+        overridePendingTransition(AnimRes.backEnter, AnimRes.backExit);
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == binding.btnShare.getId()) {
+            exportHistory();
+        } else if (view.getId() == binding.btnClearHistory.getId()) {
+            onClearClicked();
+        } else if (view.getId() == binding.btnBack.getId()) {
+            onBackPressed();
+        } else if (view.getId() == binding.btnBackspace.getId()) {
+            backspace();
+        } else if (view.getId() == binding.btnPlus.getId()) {
+            onOperatorPressed("+");
+        } else if (view.getId() == binding.btnMinus.getId()) {
+            onOperatorPressed("-");
+        } else if (view.getId() == binding.btnMultiply.getId()) {
+            onOperatorPressed("x");
+        } else if (view.getId() == binding.btnDivide.getId()) {
+            onOperatorPressed("÷");
+        } else if (view.getId() == binding.btnEquals.getId()) {
+            onEqualsClicked();
+        }
+
 
     }
 
@@ -475,12 +476,12 @@ public class HistoryOfMainActivity extends NewBaseActivity implements View.OnCli
             resetInputColor();
         }
         // An entry is saved only when history is enabled (the default), a result exists and it
-        // differs from the input. The whole list is then reloaded from the database, so it matches
-        // the stored order.
+        // differs from the input. The whole list is then reloaded from the database and sorted
+        // newest first again.
         if (prefs.getBoolean("HISTORY_POS",true)) {
             if (!binding.tvResult.getText().toString().equals("")) {
                 if (!currInput.equals(currOutput)) {
-                    String time = new SimpleDateFormat("MMM d, yyyy hh:mm ").format(Calendar.getInstance().getTime());
+                    String time = new SimpleDateFormat("MMM d, yyyy hh:mm a").format(Calendar.getInstance().getTime());
                     HistoryQuery db = new HistoryQuery(HistoryOfMainActivity.this);
                     db.insertHistory(binding.etInput.getText().toString(), binding.tvResult.getText().toString(), time);
                     hisdb_cursor = db.getAllHistory();
@@ -490,10 +491,11 @@ public class HistoryOfMainActivity extends NewBaseActivity implements View.OnCli
                         HI_EXPRESSION = hisdb_cursor.getString(1);
                         HI_RESULT = hisdb_cursor.getString(2);
                         HI_TIME = hisdb_cursor.getString(3);
-                        historylist.add(new CalcHistoryDataModel(HI_EXPRESSION, HI_RESULT, HI_TIME));
+                        historylist.add(new CalcHistoryDataModel(HI_ID, HI_EXPRESSION, HI_RESULT, HI_TIME));
                     }
-                    historyAdapter.p();
-                    binding.rvHistory.k1(0);
+                    historyAdapter.sortByDate();
+                    historyAdapter.notifyDataSetChanged();
+                    binding.rvHistory.scrollToPosition(0);
                 }
             }
 
@@ -641,7 +643,7 @@ public class HistoryOfMainActivity extends NewBaseActivity implements View.OnCli
         }
 
         RecyclerView.ViewHolder holder;
-        int size = adapter.j();
+        int size = adapter.getItemCount();
         Bitmap bitmap;
 
         // maxMemory is in bytes and this converts it to KB. A 256 MB heap gives 262144, so the
@@ -656,8 +658,8 @@ public class HistoryOfMainActivity extends NewBaseActivity implements View.OnCli
         // Iterate through all the items and cache one bitmap per item
         for (int i = 0; i < size; i++) {
             // Create view holder and bind it with data
-            holder = adapter.h(recyclerView, adapter.l(i));
-            adapter.x(holder, i);
+            holder = adapter.createViewHolder(recyclerView, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
 
             // Measure & layout the view holder to allocate proper space for each item on bitmap
 
@@ -684,10 +686,10 @@ public class HistoryOfMainActivity extends NewBaseActivity implements View.OnCli
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
 
-        String path = "/data/data/" + getPackageName() + File.separator + "cache" + File.separator;
+        String path = getCacheDir() + File.separator;
         SimpleDateFormat formate = new SimpleDateFormat("MMM d yyyy");
         String date_n = formate.format(Calendar.getInstance().getTime());
-        wa.h_2 pdfDocument = new wa.h_2(z_2.k);
+        com.lowagie.text.Document pdfDocument = new com.lowagie.text.Document(PageSize.A4);
         // The file name carries only the day, so a second export on the same day writes to the
         // same file.
         File localFileS = new File(path + "SimpleCalcHistory_" + date_n + ".pdf");
@@ -696,8 +698,8 @@ public class HistoryOfMainActivity extends NewBaseActivity implements View.OnCli
         FileOutputStream mFileOutputStream;
         try {
             mFileOutputStream = new FileOutputStream(pdfPath);
-            c3_2.c0(pdfDocument, mFileOutputStream);
-        } catch (wa.i_2 | FileNotFoundException e1) {
+            PdfWriter.getInstance(pdfDocument, mFileOutputStream);
+        } catch (com.lowagie.text.DocumentException | FileNotFoundException e1) {
             e1.printStackTrace();
         }
 
@@ -712,22 +714,22 @@ public class HistoryOfMainActivity extends NewBaseActivity implements View.OnCli
                 bmp.compress(Bitmap.CompressFormat.PNG, 100, stream);
                 byte[] byteArray = stream.toByteArray();
 
-                p_2 bgImage = p_2.u0(byteArray);
+                Image bgImage = Image.getInstance(byteArray);
                 // Scale the item image to the usable page width
-                float widthScaler = ((pdfDocument.k().F() - pdfDocument.o() - pdfDocument.q() - 0) / bgImage.F()) * 100;
-                bgImage.Z0(widthScaler);
-                bgImage.d1(5);
-                if (!pdfDocument.l()) {
+                float widthScaler = ((pdfDocument.getPageSize().getWidth() - pdfDocument.leftMargin() - pdfDocument.rightMargin() - 0) / bgImage.getWidth()) * 100;
+                bgImage.scalePercent(widthScaler);
+                bgImage.setAlignment(5);
+                if (!pdfDocument.isOpen()) {
 
-                    pdfDocument.a();
+                    pdfDocument.open();
                 }
-                pdfDocument.d(bgImage);
+                pdfDocument.add(bgImage);
 
             } catch (Exception e) {
             }
         }
 
-        if (pdfDocument.l()) {
+        if (pdfDocument.isOpen()) {
             pdfDocument.close();
         }
 
@@ -841,15 +843,15 @@ public class HistoryOfMainActivity extends NewBaseActivity implements View.OnCli
 
     public final void showClearDialog() {
         AlertDialog.Builder dBuilder = new AlertDialog.Builder(this, AppTheme.dialogTheme);
-        dBuilder.d(false);
+        dBuilder.setCancelable(false);
         FourTextRowBinding errorDialogBinding = FourTextRowBinding.bind(getLayoutInflater().inflate(LayoutIds.clearHistoryDialog, null));
-        dBuilder.j(errorDialogBinding.getRoot());
-        exitDialog = dBuilder.a();
+        dBuilder.setView(errorDialogBinding.getRoot());
+        exitDialog = dBuilder.create();
         exitDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         exitDialog.show();
 
-        errorDialogBinding.btnCancel.setOnClickListener(v -> dismissDialog(v));
-        errorDialogBinding.btnClear.setOnClickListener(v -> clearHistory(v));
+        errorDialogBinding.label3.setOnClickListener(v -> dismissDialog(v));
+        errorDialogBinding.label4.setOnClickListener(v -> clearHistory(v));
     }
 
     private void dismissDialog(View view) {
@@ -861,7 +863,7 @@ public class HistoryOfMainActivity extends NewBaseActivity implements View.OnCli
         // way.
         if (Integer.valueOf(h_db.deleteAll()) > 0) {
             historylist.clear();
-            historyAdapter.p();
+            historyAdapter.notifyDataSetChanged();
             binding.btnClearHistory.setVisibility(View.INVISIBLE);
             binding.btnShare.setVisibility(View.INVISIBLE);
             binding.layoutEmpty.setVisibility(View.VISIBLE);

@@ -532,9 +532,9 @@ public class NormalCalcActivity extends NewBaseActivity implements View.OnClickL
             // A history entry is written only for a non-empty result that differs from the input,
             // so a divide-by-zero message that was just cleared is not saved.
             if (!binding.resultView.getText().toString().equals("") && !currentInput.equals(currentResult)) {
-                // The pattern uses a 12-hour clock with no AM/PM marker, ends with a space, and is
-                // formatted in the default locale.
-                String date = new SimpleDateFormat("MMM d, yyyy hh:mm ").format(Calendar.getInstance().getTime());
+                // The pattern uses a 12-hour clock with its AM/PM marker and is formatted in the
+                // default locale.
+                String date = new SimpleDateFormat("MMM d, yyyy hh:mm a").format(Calendar.getInstance().getTime());
                 new HistoryQuery(this).saveEntry(binding.inputField.getText().toString(), binding.resultView.getText().toString(), date);
             }
         }

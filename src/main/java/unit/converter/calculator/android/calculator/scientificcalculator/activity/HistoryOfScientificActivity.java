@@ -35,7 +35,7 @@ import app.ui.SwipeBackgroundCallback;
 import bindings.ActivityHistoryBinding;
 import app.binding.FourTextRowBinding;
 
-import doc.model.DocumentWriter;
+import com.lowagie.text.pdf.PdfWriter;
 
 import evaluator.DegOrRadUtils;
 import evaluator.ExpressionEvaluator;
@@ -44,7 +44,7 @@ import permissions.PermissionRequester;
 
 import compat.ContextColorCompat;
 
-import decoration.SpacingDecoration;
+import ui.decor.DividerDecoration;
 
 import dimens.DimenRes;
 
@@ -73,10 +73,10 @@ import java.util.regex.Pattern;
 import javax.script.ScriptEngine;
 import javax.script.ScriptEngineManager;
 
-import pdf.PdfDoc;
-import pdf.PdfError;
-import pdf.PdfPageSizes;
-import pdf.PdfPicture;
+import com.lowagie.text.Document;
+import com.lowagie.text.DocumentException;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.Image;
 
 import unit.converter.calculator.android.calculator.calc.model.CalcHistoryDataModel;
 import unit.converter.calculator.android.calculator.calc.utills.MyApplication;
@@ -201,8 +201,8 @@ public class HistoryOfScientificActivity extends NewBaseActivity implements View
         expression = expression.replaceAll("ln", "ln");
         // replaceAll makes one pass, so the inserted "log10" is not expanded again.
         expression = expression.replaceAll("log", "log10");
-        expression = expression.replaceAll("π", "3.1415926535897");
-        expression = expression.replaceAll("e", "2.7182818284590");
+        expression = expression.replaceAll("π", "(3.1415926535897)");
+        expression = expression.replaceAll("e(?!xp)", "(2.7182818284590)");
         expression = expression.replaceAll("√", "sqrt");
         AppLog.debug("calculateExpression Final expression before evaluation: " + expression);
 
@@ -213,10 +213,9 @@ public class HistoryOfScientificActivity extends NewBaseActivity implements View
             // "12".
             if (result.endsWith(".0"))
                 result = result.substring(0, result.length() - 2);
-            // A NaN result is reported as a syntax error and replaces the input text.
+            // A NaN result, as while an expression is still being typed, only clears the result.
             if ("NaN".equals(result)) {
                 AppLog.error("calculateExpression Result is NaN (Syntax Error)");
-                binding.inputView.setText("SYNTAX ERROR");
                 binding.resultView.setText("");
             } else {
                 AppLog.debug("calculateExpression Calculated result: " + result);
@@ -229,7 +228,6 @@ public class HistoryOfScientificActivity extends NewBaseActivity implements View
             }
         } catch (Exception e) {
             AppLog.error("calculateExpression Exception occurred: " + e.getMessage());
-            binding.inputView.setText("SYNTAX ERROR");
             binding.resultView.setText("");
         }
 
@@ -271,8 +269,8 @@ public class HistoryOfScientificActivity extends NewBaseActivity implements View
     public final void setupSwipeDelete() {
         SwipeBackgroundCallback callback = new SwipeBackgroundCallback(this) {
             @Override
-            public void B(RecyclerView.ViewHolder viewHolder, int direction) {
-                int position = viewHolder.k();
+            public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+                int position = viewHolder.getAdapterPosition();
                 historyAdapter.removeItem(position);
 
                 // Check if the list is empty
@@ -295,7 +293,7 @@ public class HistoryOfScientificActivity extends NewBaseActivity implements View
      * items nothing is added and the file is still shared.
      */
     public void saveHistoryAsPdf(RecyclerView recyclerView) {
-        PdfPicture image;
+        Image image;
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter == null) {
             return;
@@ -344,19 +342,19 @@ public class HistoryOfScientificActivity extends NewBaseActivity implements View
         bigCanvas.drawColor(Color.WHITE);
 
         // Step 3: Create a PDF document
-        String path = "/data/data/" + getPackageName() + File.separator + "cache" + File.separator;
+        String path = getCacheDir() + File.separator;
         // The name carries only month, day and year in the default locale, so exports made on the
         // same day reuse one file name.
         @SuppressLint("SimpleDateFormat")
         SimpleDateFormat simpleDataFormat = new SimpleDateFormat("MMM d yyyy");
         String d = simpleDataFormat.format(Calendar.getInstance().getTime());
-        PdfDoc document = new PdfDoc(PdfPageSizes.DEFAULT);
+        Document document = new Document(PageSize.A4);
         File file = new File(path + "SimpleCalcHistory_" + d + ".pdf");
 
         try {
             // A failure to create the writer is only printed; the loop below still runs.
-            DocumentWriter.create(document, new FileOutputStream(file));
-        } catch (PdfError | FileNotFoundException e) {
+            PdfWriter.getInstance(document, new FileOutputStream(file));
+        } catch (DocumentException | FileNotFoundException e) {
             e.printStackTrace();
         }
 
@@ -367,7 +365,7 @@ public class HistoryOfScientificActivity extends NewBaseActivity implements View
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
 
-                image = PdfPicture.fromBytes(stream.toByteArray());
+                image = Image.getInstance(stream.toByteArray());
                 // Percent scale that fits the image to the printable width; e.g. a 523-point wide
                 // area and a 1046-pixel image give 50.
                 float scaler = ((document.getPageSize().getWidth() - document.leftMargin() - document.rightMargin() - 0) / image.getWidth()) * 100;
@@ -530,11 +528,11 @@ public class HistoryOfScientificActivity extends NewBaseActivity implements View
     }
 
     /**
-     * Acts only when the database reports at least one entry; it empties the shared list and
+     * Acts only when the database deleted at least one entry; it empties the shared list and
      * disables the display. The dialog is dismissed either way.
      */
     private void clearHistory(View v) {
-        if (Integer.valueOf(dbHelper.getHistoryCount()) > 0) {
+        if (Integer.valueOf(dbHelper.deleteAll()) > 0) {
             historyList.clear();
             historyAdapter.notifyDataSetChanged();
             binding.menuButton.setVisibility(View.INVISIBLE);
@@ -593,9 +591,8 @@ public class HistoryOfScientificActivity extends NewBaseActivity implements View
         if (prefs.getBoolean("HISTORY_POS", true)) {
             if (!binding.resultView.getText().toString().equals("")) {
                 if (!input_texts.equals(result_texts)) {
-                    // "hh" is a 12-hour field and the pattern has no AM/PM marker; the trailing
-                    // space is part of the stored string.
-                    SimpleDateFormat addHistoryData = new SimpleDateFormat("MMM d, yyyy hh:mm ");
+                    // "hh" is a 12-hour field and "a" its AM/PM marker.
+                    SimpleDateFormat addHistoryData = new SimpleDateFormat("MMM d, yyyy hh:mm a");
                     String currentDateAndTime = addHistoryData.format(Calendar.getInstance().getTime());
                     // This local helper shadows the dbHelper field; historyList is not touched
                     // here, so the new row does not appear in this screen's list.
@@ -637,8 +634,8 @@ public class HistoryOfScientificActivity extends NewBaseActivity implements View
     }
 
     /**
-     * Loads every stored row by column position: 0 id, 1 input, 2 result, 3 date; the id is kept
-     * only in the historyId field, not in the model.
+     * Loads every stored row by column position: 0 id, 1 input, 2 result, 3 date; the id goes into
+     * the model so that a swipe deletes that row.
      */
     public final void initViews() {
         // Keeps the soft keyboard hidden when the screen opens; SCREEN_ONOFF (default on) keeps
@@ -657,12 +654,12 @@ public class HistoryOfScientificActivity extends NewBaseActivity implements View
             historyResult = cursor.getString(2);
             historyDate = cursor.getString(3);
 
-            historyList.add(new CalcHistoryDataModel(historyInput, historyResult, historyDate));
+            historyList.add(new CalcHistoryDataModel(historyId, historyInput, historyResult, historyDate));
         }
 
         // Setup RecyclerView
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        SpacingDecoration decoration = new SpacingDecoration(ContextColorCompat.getDrawable(this,
+        DividerDecoration decoration = new DividerDecoration(ContextColorCompat.getDrawable(this,
                 DrawableIds.item_decoration));
         binding.recyclerView.addItemDecoration(decoration);
         // The adapter gets historyList itself, the same list the swipe and clear handlers check
@@ -761,6 +758,36 @@ public class HistoryOfScientificActivity extends NewBaseActivity implements View
         }
 
 
+
+    }
+
+    public final void setClickListeners() {
+        binding.backButton.setOnClickListener(this);
+        binding.menuButton.setOnClickListener(this);
+        binding.exportButton.setOnClickListener(this);
+        binding.backspaceButton.setOnClickListener(this);
+        binding.plusButton.setOnClickListener(this);
+        binding.minusButton.setOnClickListener(this);
+        binding.multiplyButton.setOnClickListener(this);
+        binding.divideButton.setOnClickListener(this);
+        binding.equalsButton.setOnClickListener(this);
+
+        // Keep the soft keyboard hidden while still letting touches move the cursor
+        binding.inputView.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+
+                int inType = binding.inputView.getInputType();
+                // TYPE_NULL lets the EditText place the cursor for this touch without opening the
+                // keyboard; the old type is restored right after, and returning true consumes the
+                // event.
+                binding.inputView.setInputType(InputType.TYPE_NULL);
+                binding.inputView.onTouchEvent(event);
+                binding.inputView.setInputType(inType);
+                return true;
+            }
+        });
+
         binding.inputView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start,
@@ -804,35 +831,6 @@ public class HistoryOfScientificActivity extends NewBaseActivity implements View
 
             @Override
             public void afterTextChanged(Editable s) {
-            }
-        });
-
-    }
-
-    public final void setClickListeners() {
-        binding.backButton.setOnClickListener(this);
-        binding.menuButton.setOnClickListener(this);
-        binding.exportButton.setOnClickListener(this);
-        binding.backspaceButton.setOnClickListener(this);
-        binding.plusButton.setOnClickListener(this);
-        binding.minusButton.setOnClickListener(this);
-        binding.multiplyButton.setOnClickListener(this);
-        binding.divideButton.setOnClickListener(this);
-        binding.equalsButton.setOnClickListener(this);
-
-        // Keep the soft keyboard hidden while still letting touches move the cursor
-        binding.inputView.setOnTouchListener(new View.OnTouchListener() {
-            @Override
-            public boolean onTouch(View v, MotionEvent event) {
-
-                int inType = binding.inputView.getInputType();
-                // TYPE_NULL lets the EditText place the cursor for this touch without opening the
-                // keyboard; the old type is restored right after, and returning true consumes the
-                // event.
-                binding.inputView.setInputType(InputType.TYPE_NULL);
-                binding.inputView.onTouchEvent(event);
-                binding.inputView.setInputType(inType);
-                return true;
             }
         });
     }

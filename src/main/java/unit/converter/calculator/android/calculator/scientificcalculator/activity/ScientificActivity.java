@@ -10,10 +10,10 @@ import android.view.View;
 import app.ui.AppLog;
 import app.ui.AppPrefs;
 
-import dd.AngleModeSetter;
-import dd.ExpressionEvaluator;
+import evaluator.DegOrRadUtils;
+import evaluator.ExpressionEvaluator;
 
-import df.CalcDatabase;
+import database.CalcDatabase;
 
 import app.resource.AttrIds;
 
@@ -30,7 +30,7 @@ import app.binding.ScientificBinding;
 import resources.ColorRes;
 import resources.StringRes;
 
-import ta.DimenRes;
+import dimens.DimenRes;
 
 import unit.converter.calculator.android.calculator.calc.utills.MyApplication;
 import unit.converter.calculator.android.calculator.customAd.AdUtils;
@@ -307,6 +307,7 @@ public class ScientificActivity extends NewBaseActivity implements View.OnClickL
             }
         } else if (id == binding.equalButton.getId()) {
             calculateExpression(binding.inputText.getText().toString());
+            saveToHistory();
         } else if (id == binding.clearButton.getId()) {
             clearDisplay();
         } else if (id == binding.backButton.getId()) {
@@ -320,7 +321,7 @@ public class ScientificActivity extends NewBaseActivity implements View.OnClickL
     }
 
     /**
-     * Translates the display text, evaluates it and shows the result, then saves it to history.
+     * Translates the display text, evaluates it and shows the result; "=" then saves it to history.
      * Any exception, or a NaN result, replaces the input with "SYNTAX ERROR".
      */
     public void calculateExpression(String str) {
@@ -331,7 +332,7 @@ public class ScientificActivity extends NewBaseActivity implements View.OnClickL
             // The angle mode is set globally before evaluation. Both branches apply the same
             // rewrites: the first three leave the text unchanged, and only the inverse names
             // change, e.g. "sin⁻¹(30" becomes "asin(30".
-            AngleModeSetter.setRadians();
+            DegOrRadUtils.setRadians();
             AppLog.debug("calculateExpression Mode: Radians");
 
             str2 = str.replaceAll("sin\\(", "sin(")
@@ -343,7 +344,7 @@ public class ScientificActivity extends NewBaseActivity implements View.OnClickL
 
             AppLog.debug("calculateExpression Expression after radian replacements: " + str2);
         } else {
-            AngleModeSetter.setDegrees();
+            DegOrRadUtils.setDegrees();
             AppLog.debug("calculateExpression Mode: Degrees");
 
             str2 = str.replaceAll("sin\\(", "sin(")
@@ -368,9 +369,9 @@ public class ScientificActivity extends NewBaseActivity implements View.OnClickL
                 .replaceAll("10\\^", "10^")
                 .replaceAll("ln", "ln")
                 .replaceAll("log", "log10")
-                .replaceAll("π", "3.1415926535897")
+                .replaceAll("π", "(3.1415926535897)")
                 // Euler's number, leaving the exp function intact
-                .replaceAll("e(?!xp)", "2.7182818284590")
+                .replaceAll("e(?!xp)", "(2.7182818284590)")
                 // Square root
                 .replaceAll("√", "sqrt");
 
@@ -401,9 +402,6 @@ public class ScientificActivity extends NewBaseActivity implements View.OnClickL
                 binding.inputText.setTextSize(2, getResources().getDimension(DimenRes.dimenResultText));
                 binding.resultText.setTextSize(2, getResources().getDimension(DimenRes.dimenInputText));
                 binding.resultText.setText(stringResult);
-
-                // Save the calculation to history
-                saveToHistory();
             }
 
             // Clear input and result if expression is empty
@@ -475,14 +473,14 @@ public class ScientificActivity extends NewBaseActivity implements View.OnClickL
     public final void saveToHistory() {
         // Saves only when the preference is on (it defaults to true), the result is non-empty and
         // the input differs from the result, e.g. "5" giving "5" is skipped. The timestamp uses
-        // 12-hour time with no AM/PM marker.
+        // 12-hour time with its AM/PM marker.
         boolean saveHist = preferences.getBoolean("HISTORY_POS", true);
         String inText = binding.inputText.getText().toString();
         String outText = binding.resultText.getText().toString();
         if (saveHist) {
             binding.inputText.getText();
             if (!(binding.resultText.getText().toString().equals("") || inText.equals(outText))) {
-                String format = new SimpleDateFormat("MMM d, yyyy hh:mm ").format(Calendar.getInstance().getTime());
+                String format = new SimpleDateFormat("MMM d, yyyy hh:mm a").format(Calendar.getInstance().getTime());
                 CalcDatabase myDB = new CalcDatabase(this);
                 myDB.insertHistory(binding.inputText.getText().toString(), binding.resultText.getText().toString(), format);
             }
