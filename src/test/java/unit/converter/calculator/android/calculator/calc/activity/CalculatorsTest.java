@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -269,7 +268,6 @@ public class CalculatorsTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void normalHistorySharesPdf() throws Exception {
         new HistoryQuery(app).insertHistory("1+1", "2", "Jan 5, 2020 10:00 AM");
         HistoryOfMainActivity history = open(HistoryOfMainActivity.class, null);
@@ -395,7 +393,6 @@ public class CalculatorsTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void scientificHistorySharesPdf() throws Exception {
         new CalcDatabase(app).insertHistory("sin(30", "0.5", "Jan 5, 2020 10:00 AM");
         HistoryOfScientificActivity history = open(HistoryOfScientificActivity.class, null);
