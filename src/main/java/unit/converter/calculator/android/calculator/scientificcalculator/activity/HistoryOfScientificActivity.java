@@ -40,7 +40,7 @@ import com.lowagie.text.pdf.PdfWriter;
 import evaluator.DegOrRadUtils;
 import evaluator.ExpressionEvaluator;
 
-import permissions.PermissionRequester;
+import permission.PermissionRequester;
 
 import compat.ContextColorCompat;
 
