@@ -215,4 +215,8 @@ public abstract class ResourceIds
     public static int input_text = R.id.input_text;
     public static int output_text = R.id.output_text;
     public static int date_text = R.id.date_text;
+    public static int rowFirstText = R.id.rowFirstText;
+    public static int rowSecondText = R.id.rowSecondText;
+    public static int rowThirdText = R.id.rowThirdText;
+    public static int rowFourthText = R.id.rowFourthText;
 }
