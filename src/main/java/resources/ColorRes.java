@@ -37,4 +37,19 @@ public abstract class ColorRes
     public static int colorTextResult = R.color.colorTextResult;
     public static int text_color_display_result = R.color.text_color_display_result;
     public static int text_color_display_result_deafult = R.color.text_color_display_result_deafult;
+    // fraction calculators
+    public static int focusedTextColor = R.color.focusedTextColor;
+    public static int dayTextColor = R.color.dayTextColor;
+    public static int nightTextColor = R.color.nightTextColor;
+    public static int COLOR_FOCUSED = R.color.COLOR_FOCUSED;
+    public static int COLOR_LIGHT_MODE = R.color.COLOR_LIGHT_MODE;
+    public static int COLOR_DARK_MODE = R.color.COLOR_DARK_MODE;
+    public static int defaultText = R.color.defaultText;
+    // fraction calculators: also defined by the percent calculators (keep one copy at merge)
+    public static int focusedText = R.color.focusedText;
+    public static int nightText = R.color.nightText;
+    public static int FOCUSED = R.color.FOCUSED;
+    public static int LIGHT_TEXT = R.color.LIGHT_TEXT;
+    public static int DARK_TEXT = R.color.DARK_TEXT;
+    public static int inputFocused = R.color.inputFocused;
 }

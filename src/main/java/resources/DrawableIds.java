@@ -37,4 +37,9 @@ public abstract class DrawableIds
     public static int divider = R.drawable.history_divider;
     public static int historyDivider = R.drawable.history_divider;
     public static int item_decoration = R.drawable.history_divider;
+    // fraction calculators
+    public static int PLUS = R.drawable.fraction_plus;
+    public static int MINUS = R.drawable.fraction_minus;
+    public static int MULTIPLY = R.drawable.fraction_multiply;
+    public static int DIVIDE = R.drawable.fraction_divide;
 }

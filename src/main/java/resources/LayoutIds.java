@@ -20,4 +20,8 @@ public abstract class LayoutIds
     public static int four_text_row = R.layout.clear_history_dialog;
     public static int scientificHistoryItem = R.layout.scientific_history_item;
     public static int history_item = R.layout.history_item;
+    // fraction calculators
+    public static int gridPanel = R.layout.grid_panel;
+    public static int converterFraction = R.layout.converter_fraction;
+    public static int converterPanel = R.layout.converter_panel;
 }

@@ -215,6 +215,18 @@ public final class ConverterBinding2 {
     @NonNull
     public final TextView footerLabel;
 
+    /**
+     * The simple fraction screen reads the views under these names. Keys: firstKeyButton "0"
+     * (headerText), secondKeyButton "00" (subtitleText), thirdKeyButton..eleventhKeyButton "1".."9"
+     * (labelText..amountText), clearButton (symbolText), symbolButton "." (footerText),
+     * backspaceButton (iconImage). calculateButton and resetButton are optionTwoText and
+     * optionThreeText; resultNumerator and resultDenominator are optionSevenText and optionEightText.
+     */
+    public final TextView firstKeyButton, secondKeyButton, thirdKeyButton, fourthKeyButton, fifthKeyButton, sixthKeyButton;
+    public final TextView seventhKeyButton, eighthKeyButton, ninthKeyButton, tenthKeyButton, eleventhKeyButton;
+    public final TextView clearButton, symbolButton, calculateButton, resetButton, resultNumerator, resultDenominator;
+    public final ImageView backspaceButton;
+
     public ConverterBinding2(@NonNull RelativeLayout rootLayout, @NonNull TextView headerText, @NonNull TextView subtitleText, @NonNull TextView labelText, @NonNull TextView valueText, @NonNull TextView unitText, @NonNull TextView resultText, @NonNull TextView hintText, @NonNull TextView captionText, @NonNull TextView summaryText, @NonNull TextView noteText, @NonNull TextView amountText, @NonNull TextView symbolText, @NonNull TextView footerText, @NonNull ImageView iconImage, @NonNull CustomBanner topBanner, @NonNull CustomBanner bottomBanner, @NonNull CardView topCard, @NonNull CardView bottomCard, @NonNull EditText inputField, @NonNull EditText secondInputField, @NonNull ImageView firstImage, @NonNull ImageView secondImage, @NonNull LinearLayout firstRow, @NonNull LinearLayout secondRow, @NonNull LinearLayout thirdRow, @NonNull LinearLayout fourthRow, @NonNull LinearLayout fifthRow, @NonNull LinearLayout sixthRow, @NonNull LinearLayout seventhRow, @NonNull RelativeLayout firstPanel, @NonNull RelativeLayout secondPanel, @NonNull RelativeLayout thirdPanel, @NonNull RelativeLayout fourthPanel, @NonNull RelativeLayout fifthPanel, @NonNull RelativeLayout sixthPanel, @NonNull TextView optionText, @NonNull TextView optionTwoText, @NonNull TextView optionThreeText, @NonNull TextView optionFourText, @NonNull TextView optionFiveText, @NonNull TextView optionSixText, @NonNull TextView optionSevenText, @NonNull TextView optionEightText, @NonNull TextView optionNineText, @NonNull TextView optionTenText, @NonNull TextView optionElevenText, @NonNull TextView optionTwelveText, @NonNull View dividerView, @NonNull TextView bottomText, @NonNull TextView footerLabel) {
         this.rootLayout = rootLayout;
         this.headerText = headerText;
@@ -267,6 +279,24 @@ public final class ConverterBinding2 {
         this.dividerView = dividerView;
         this.bottomText = bottomText;
         this.footerLabel = footerLabel;
+        this.firstKeyButton = headerText;
+        this.secondKeyButton = subtitleText;
+        this.thirdKeyButton = labelText;
+        this.fourthKeyButton = valueText;
+        this.fifthKeyButton = unitText;
+        this.sixthKeyButton = resultText;
+        this.seventhKeyButton = hintText;
+        this.eighthKeyButton = captionText;
+        this.ninthKeyButton = summaryText;
+        this.tenthKeyButton = noteText;
+        this.eleventhKeyButton = amountText;
+        this.clearButton = symbolText;
+        this.symbolButton = footerText;
+        this.backspaceButton = iconImage;
+        this.calculateButton = optionTwoText;
+        this.resetButton = optionThreeText;
+        this.resultNumerator = optionSevenText;
+        this.resultDenominator = optionEightText;
     }
 
     /**
@@ -296,7 +326,7 @@ public final class ConverterBinding2 {
         // false is passed even when attaching, so the inflater uses parent only to build the
         // root's layout params. Passing true would make inflate return parent instead of the
         // layout root, and bind would then receive the wrong view.
-        View root = inflater.inflate(LayoutIds.converter, parent, false);
+        View root = inflater.inflate(LayoutIds.converterFraction, parent, false);
         if (attachToParent) {
             // The root is attached before bind runs. If bind then throws, the root stays added to
             // parent.

@@ -35,7 +35,7 @@ public final class ConverterPanelBinding {
     /**
      * Field numbers do not follow the resource names: text15 to text17 come from textView16 to
      * textView18, text18 to text25 from textView20 to textView27, and text26 from textView31.
-     * There is no text14 field.
+     * text14 is the same view as text21 (textView23).
      */
     public final TextView text1;
     public final TextView text2;
@@ -91,6 +91,13 @@ public final class ConverterPanelBinding {
     public final TextView text24;
     public final TextView text25;
     public final TextView text26;
+
+    /**
+     * The decimal-to-fraction screen reads these names: text14 is the result denominator beside
+     * text15 (text21); numeratorView and denominatorView are the big fraction display (text19,
+     * text20).
+     */
+    public final TextView text14, numeratorView, denominatorView;
 
 
     /**
@@ -192,6 +199,9 @@ public final class ConverterPanelBinding {
         this.text24 = text24;
         this.text25 = text25;
         this.text26 = text26;
+        this.text14 = text21;
+        this.numeratorView = text19;
+        this.denominatorView = text20;
     }
 
     /**

@@ -70,6 +70,13 @@ public final class GridPanelBinding {
     public final TextView sixthText;
 
     /**
+     * The fraction home reads the views under these names: icon1 is the back icon (firstImage),
+     * panel1..panel5 are the tool panels firstPanel..fifthPanel.
+     */
+    public final ImageView icon1;
+    public final RelativeLayout panel1, panel2, panel3, panel4, panel5;
+
+    /**
      * Takes twenty-five views after the root, many of the same type. Arguments are positional, so
      * swapping two ImageViews or TextViews compiles but silently mismatches fields. The call in
      * bind must follow this exact order.
@@ -101,6 +108,12 @@ public final class GridPanelBinding {
         this.fourthText = fourthText;
         this.fifthText = fifthText;
         this.sixthText = sixthText;
+        this.icon1 = firstImage;
+        this.panel1 = firstPanel;
+        this.panel2 = secondPanel;
+        this.panel3 = thirdPanel;
+        this.panel4 = fourthPanel;
+        this.panel5 = fifthPanel;
     }
 
     /**

@@ -39,6 +39,10 @@ public abstract class NewBaseActivity extends AppCompatActivity {
         localeManager.applyStoredLanguage(this);
     }
 
+    /** Window and font set-up hook that screens may override (the simple fraction screen does); empty here. */
+    public void initWindowAndFonts() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

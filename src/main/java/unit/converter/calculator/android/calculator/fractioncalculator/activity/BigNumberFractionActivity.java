@@ -45,7 +45,8 @@ public class BigNumberFractionActivity extends NewBaseActivity {
 
 
     public Typeface mathTypeface, regularTypeface;
-    public String selectedOperator;
+    /** The spinner's first entry until its listener runs, so calculate() always has an operator. */
+    public String selectedOperator = "+";
 
     public List symbolsList;
     public int uiMode;
@@ -113,9 +114,8 @@ public class BigNumberFractionActivity extends NewBaseActivity {
             BigDecimal result;
 
             // The operator strings must match the keys put into symbolIcons in initData exactly,
-            // including the "×" and "÷" characters. This relies on the spinner's selection
-            // callback having run at least once. Until it has, selectedOperator is null and
-            // equals() cannot be called on it.
+            // including the "×" and "÷" characters. selectedOperator starts as "+" and then
+            // follows the spinner's selection callback.
             if (operatorSelectedWithCalculation.equals("+")) {
                 result = decimal1.add(decimal2);
             } else if (operatorSelectedWithCalculation.equals("-")) {

@@ -322,25 +322,15 @@ public class DecimalToFractionActivity extends NewBaseActivity {
     }
 
     /**
-     * Finds the smallest denominator d for which value * d is within 1e-18 of a whole number, then
-     * reduces by the gcd. Example: 0.75 tries d = 2 (1.5) and d = 3 (2.25), then stops at d = 4
-     * (3.00), giving "3/4".
+     * Writes the decimal exactly as its digits over a power of ten, then reduces by the gcd.
+     * Example: 0.75 is 75/100, giving "3/4"; a long decimal takes no longer than a short one.
      */
     public final String toFractionString(BigDecimal value) {
-        // Scientific notation is valid in the BigDecimal string constructor, so this is exactly
-        // 10^-18.
-        BigDecimal tolerance = new BigDecimal("1.0E-18");
-        BigInteger denominator = BigInteger.ONE;
+        // A negative scale ("1e3") is first made 0, so the denominator is a whole power of ten.
+        BigDecimal exact = value.scale() < 0 ? value.setScale(0) : value;
+        BigInteger denominator = BigInteger.TEN.pow(exact.scale());
 
-        BigDecimal multiplied = value;
-
-        // Try growing denominators until value * denominator is (nearly) a whole number
-        while (multiplied.subtract(new BigDecimal(multiplied.toBigInteger())).abs().compareTo(tolerance) > 0) {
-            denominator = denominator.add(BigInteger.ONE);
-            multiplied = value.multiply(new BigDecimal(denominator));
-        }
-
-        BigInteger numerator = multiplied.toBigInteger();
+        BigInteger numerator = exact.unscaledValue();
         // gcd is never negative, so the sign stays on the numerator. For example, -2/8 reduces to
         // "-1/4".
         BigInteger gcd = numerator.gcd(denominator);

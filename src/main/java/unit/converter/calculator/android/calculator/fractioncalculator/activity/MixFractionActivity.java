@@ -56,10 +56,10 @@ public class MixFractionActivity extends NewBaseActivity {
     public Typeface mathTypeface;
     public Typeface poppinsTypeface;
     /**
-     * Set only by the spinner listener. calculate() switches on this value, so the listener must
-     * have run before calculate() is reached.
+     * Set by the spinner listener; it starts as "+", the spinner's first entry, so calculate()
+     * works before the listener has run.
      */
-    public String selectedSymbol;
+    public String selectedSymbol = "+";
     /**
      * Insertion order is display order. The spinner listener maps a selected position back to a
      * key through this order, so the map must stay a LinkedHashMap.
@@ -1061,8 +1061,19 @@ public class MixFractionActivity extends NewBaseActivity {
             return false;
         }
 
-        // This compares the raw text, so only a field holding exactly "0" is rejected here.
-        if (binding.denominator1Input.getText().toString().equals("0") || binding.denominator2Input.getText().toString().equals("0")) {
+        // Every field must be a number: the "." key alone or "1.2." would crash the parsing in calculate().
+        for (String text : new String[]{binding.wholeNumber1Input.getText().toString(), binding.numerator1Input.getText().toString(), binding.denominator1Input.getText().toString(),
+                binding.wholeNumber2Input.getText().toString(), binding.numerator2Input.getText().toString(), binding.denominator2Input.getText().toString()}) {
+            try {
+                new BigDecimal(text);
+            } catch (NumberFormatException e) {
+                Toast.makeText(getApplicationContext(), "Invalid number", Toast.LENGTH_SHORT).show();
+                return false;
+            }
+        }
+
+        // Compared as numbers, so "00", "0.0" and "0." are rejected as well as "0".
+        if (new BigDecimal(binding.denominator1Input.getText().toString()).signum() == 0 || new BigDecimal(binding.denominator2Input.getText().toString()).signum() == 0) {
             Toast.makeText(getApplicationContext(), "Denominator cannot be zero", Toast.LENGTH_SHORT).show();
             return false;
         }
@@ -1087,8 +1098,8 @@ public class MixFractionActivity extends NewBaseActivity {
         String wholeNum4Str = binding.numerator2Input.getText().toString();
         String denominator2Str = binding.denominator2Input.getText().toString();
 
-        // The switch below needs a non-null value matching one of the four keys. Any other value
-        // leaves the result at 0/1.
+        // The switch below needs a value matching one of the four keys. Any other value leaves the
+        // result at 0/1.
         String operator = selectedSymbol;
 
         // Parse values to BigDecimal
@@ -1137,10 +1148,19 @@ public class MixFractionActivity extends NewBaseActivity {
                 resultDenominator = denominator1Value.multiply(numerator2);
                 break;
         }
+        // Dividing by a second fraction worth zero has no result.
+        if (resultDenominator.signum() == 0) {
+            Toast.makeText(getApplicationContext(), "Cannot divide by zero", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        // Decimal parts are scaled to whole numbers first (0.5/1.5 becomes 5/15), so the gcd below
+        // is exact.
+        int scale = Math.max(0, Math.max(resultNumerator.scale(), resultDenominator.scale()));
+        resultNumerator = resultNumerator.movePointRight(scale);
+        resultDenominator = resultDenominator.movePointRight(scale);
         // Simplify the result
         BigInteger gcd = gcd(resultNumerator.toBigInteger(), resultDenominator.toBigInteger());
-        // Both parts are divided by the gcd of their integer values. For example, 21/6 has gcd 3
-        // and reduces to 7/2.
+        // Both parts are divided by their gcd. For example, 21/6 has gcd 3 and reduces to 7/2.
         resultNumerator = resultNumerator.divide(new BigDecimal(gcd));
         resultDenominator = resultDenominator.divide(new BigDecimal(gcd));
 
@@ -1155,12 +1175,17 @@ public class MixFractionActivity extends NewBaseActivity {
             // Stripping trailing zeros leaves scale ≤ 0 only for whole values. For example, 2.000
             // becomes 2 with scale 0, and 100 becomes 1E+2 with scale −2, so the test uses ≤
             // rather than ==.
-            denominatorResult = resultNumerator.remainder(resultDenominator);
             // toPlainString never uses exponent notation, so a value like 1E+2 still shows as
             // digits.
-            binding.resultText.setText(numeratorResult.toPlainString());
+            binding.resultText.setText(numeratorResult.stripTrailingZeros().toPlainString());
         } else {
-            binding.resultText.setText(numeratorResult.toPlainString());
+            // The mixed number (whole part, remainder over the reduced denominator), then the
+            // decimal: 23/6 shows as "3 5/6 = 3.833333333333333333".
+            BigDecimal[] wholeAndRest = resultNumerator.divideAndRemainder(resultDenominator);
+            denominatorResult = wholeAndRest[1].abs();
+            String whole = wholeAndRest[0].signum() != 0 ? wholeAndRest[0].toPlainString() + " " : resultNumerator.signum() < 0 ? "-" : "";
+            binding.resultText.setText(whole + denominatorResult.toPlainString() + "/" + resultDenominator.toPlainString()
+                    + " = " + numeratorResult.stripTrailingZeros().toPlainString());
         }
 
         // Shows the results and hides the keypad only after the result text is set.
