@@ -5,4 +5,39 @@ import unit.converter.calculator.android.calculator.R;
 // Colour resource ids; each field points at the R field of the resource with the same name.
 public abstract class ColorRes
 {
+    // date tools
+    public static int darkLabelActive = R.color.darkLabelActive;
+    public static int darkLabelInactive = R.color.darkLabelInactive;
+    public static int disabledKeyTint = R.color.disabledKeyTint;
+    public static int extraKeyTint = R.color.extraKeyTint;
+    public static int focusedText = R.color.focusedText;
+    public static int inputDark = R.color.inputDark;
+    public static int inputFocused = R.color.inputFocused;
+    public static int inputLight = R.color.inputLight;
+    public static int inputTextDay = R.color.inputTextDay;
+    public static int inputTextNight = R.color.inputTextNight;
+    public static int input_focused_text = R.color.input_focused_text;
+    public static int input_text_day = R.color.input_text_day;
+    public static int input_text_focused = R.color.input_text_focused;
+    public static int input_text_night = R.color.input_text_night;
+    public static int keyTint = R.color.keyTint;
+    public static int keypadDisabledTint = R.color.keypadDisabledTint;
+    public static int keypad_dot_tint = R.color.keypad_dot_tint;
+    public static int lightLabelActive = R.color.lightLabelActive;
+    public static int lightLabelInactive = R.color.lightLabelInactive;
+    public static int selectedDark = R.color.selectedDark;
+    public static int selectedLight = R.color.selectedLight;
+    public static int slash_key_tint = R.color.slash_key_tint;
+    public static int tabActiveDark = R.color.tabActiveDark;
+    public static int tabActiveLight = R.color.tabActiveLight;
+    public static int tabInactiveDark = R.color.tabInactiveDark;
+    public static int tabInactiveLight = R.color.tabInactiveLight;
+    public static int tabSelectedDark = R.color.tabSelectedDark;
+    public static int tabSelectedLight = R.color.tabSelectedLight;
+    public static int tabUnselectedDark = R.color.tabUnselectedDark;
+    public static int tabUnselectedLight = R.color.tabUnselectedLight;
+    public static int unfocusedTextDark = R.color.unfocusedTextDark;
+    public static int unfocusedTextLight = R.color.unfocusedTextLight;
+    public static int unselectedDark = R.color.unselectedDark;
+    public static int unselectedLight = R.color.unselectedLight;
 }

@@ -5,4 +5,18 @@ import unit.converter.calculator.android.calculator.R;
 // Layout resource ids; each field points at the R field of the resource with the same name.
 public abstract class LayoutIds
 {
+    // date tools
+    public static int listLayout = R.layout.list_layout;
+    public static int bannerEditor = R.layout.banner_editor;
+    public static int converterAltPanel = R.layout.converter_alt_panel;
+    public static int calendarDialog = R.layout.calendar_dialog;
+    public static int dateDialog = R.layout.calendar_dialog;
+    public static int modeRadioCard = R.layout.mode_radio_card;
+    public static int dateUnitSheet = R.layout.date_unit_sheet;
+    public static int dateUnitRow = R.layout.date_unit_row;
+    public static int yearCell = R.layout.year_cell;
+    public static int activityCounterOfAge = R.layout.activity_counter_of_age;
+    public static int calcLeapYear = R.layout.calc_leap_year;
+    public static int activityAddSubtractDays = R.layout.activity_add_subtract_days;
+    public static int createWorkDays = R.layout.create_work_days;
 }

@@ -285,11 +285,10 @@ public final class BannerEditorBinding {
     @NonNull
     public final TextView twentyEighthText;
     /**
-     * Lookup 50 of 56, by ResourceIds.bannerEditorTwentyNinthText. Unlike its neighbours, the
-     * field name has no Text suffix, and callers must use it as written.
+     * Lookup 50 of 56, by ResourceIds.bannerEditorTwentyNinthText.
      */
     @NonNull
-    public final TextView twentyninth;
+    public final TextView twentyNinthText;
     /**
      * Lookup 51 of 56, by ResourceIds.bannerEditorThirtiethText.
      */
@@ -433,7 +432,7 @@ public final class BannerEditorBinding {
         this.twentySixthText = twentySixthText;
         this.twentySeventhText = twentySeventhText;
         this.twentyEighthText = twentyEighthText;
-        this.twentyninth = twentyninth;
+        this.twentyNinthText = twentyninth;
         this.thirtiethText = thirtiethText;
         this.thirtyFirstText = thirtyFirstText;
         this.thirtySecondText = thirtySecondText;

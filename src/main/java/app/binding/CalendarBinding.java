@@ -56,6 +56,25 @@ public final class CalendarBinding {
     public final RelativeLayout thirdPanel;
 
     /**
+     * The screens read the same views under other names. Age: dateTab, yearTab, calendarActions,
+     * yearPickerLayout, yearRangeText, yearList, previousRangeButton, nextRangeButton, yearOkButton,
+     * yearCancelButton, okButton, cancelButton, infoLayout. Add/subtract: dateHeader, yearHeader,
+     * yearGrid and the shared names. Days between and working days: label1 (Cancel), label2
+     * (year Cancel), label3 (OK), label4 (year OK), label5 (year range), label6 (date tab), label7
+     * (year tab), calendar, panel (OK/Cancel row), panel4 (year picker), icon1 (earlier years),
+     * icon2 (later years).
+     */
+    public final TextView dateTab, yearTab, dateHeader, yearHeader, yearRangeText;
+    public final TextView okButton, cancelButton, yearOkButton, yearCancelButton;
+    public final TextView label1, label2, label3, label4, label5, label6, label7;
+    public final ImageView previousRangeButton, nextRangeButton, icon1, icon2;
+    public final LinearLayout calendarActions, panel;
+    public final RelativeLayout yearPickerLayout, panel4;
+    public final RecyclerView yearList, yearGrid;
+    public final CalendarView calendar;
+    public final MaterialCardView infoLayout;
+
+    /**
      * Takes seventeen views after the root, including seven TextViews and three RelativeLayouts.
      * Arguments are positional, so the call in bind must keep this exact order, or fields point at
      * the wrong views with no compile error.
@@ -79,6 +98,20 @@ public final class CalendarBinding {
         this.sixthText = sixthText;
         this.seventhText = seventhText;
         this.thirdPanel = thirdPanel;
+        this.dateTab = this.dateHeader = this.label6 = sixthText;
+        this.yearTab = this.yearHeader = this.label7 = seventhText;
+        this.yearRangeText = this.label5 = fifthText;
+        this.cancelButton = this.label1 = firstText;
+        this.yearCancelButton = this.label2 = secondText;
+        this.okButton = this.label3 = thirdText;
+        this.yearOkButton = this.label4 = fourthText;
+        this.previousRangeButton = this.icon1 = firstImage;
+        this.nextRangeButton = this.icon2 = secondImage;
+        this.calendarActions = this.panel = firstRow;
+        this.yearPickerLayout = this.panel4 = thirdPanel;
+        this.yearList = this.yearGrid = list;
+        this.calendar = calendarView;
+        this.infoLayout = card;
     }
 
     /**

@@ -82,6 +82,9 @@ public final class ConverterAltPanelBinding {
 
     public final TextView text21;
 
+    /** The keypad container (text1..text12, image1, image2); the same view as linearLayout1. */
+    public final LinearLayout keypadLayout;
+
     /**
      * The order is positional and most arguments are TextView, so a swap compiles and binds the
      * wrong views. Keep it in step with the call at the end of bind().
@@ -170,6 +173,7 @@ public final class ConverterAltPanelBinding {
         this.text20 = text20;
         this.relativeLayout7 = relativeLayout7;
         this.text21 = text21;
+        this.keypadLayout = linearLayout1;
     }
 
     public RelativeLayout getRoot() {

@@ -24,12 +24,13 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import activityutil.ActivityHelper;
-import adapters.YearAdapter;
+import adapter.YearAdapter;
 import colorcompat.ContextColorCompat;
 import databinding.ActivityBinding;
 import app.binding.CalendarBinding;
-import dateformat.DatePattern;
-import datetime.CalendarDate;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import dialogs.AddOrSubDialog;
 import app.ui.AppLog;
 import app.ui.AppPrefs;
@@ -39,7 +40,7 @@ import resources.AppTheme;
 import resources.ColorRes;
 import resources.LayoutIds;
 import resources.StringRes;
-import sheets.DateUnitBottomSheet;
+import bottomsheet.DateUnitBottomSheet;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -653,6 +654,11 @@ public class AdditionOfSubtractDaysActivity extends NewBaseActivity implements A
             Date date = simpleDateFormat.parse(dateString);
             long milliseconds = date.getTime();
             binding.calendarView.setDate(milliseconds, true, true);
+            // setDate does not fire the date listener, so the year picked in the grid is passed on
+            // here; otherwise OK would write the date without it.
+            Calendar picked = Calendar.getInstance();
+            picked.setTime(date);
+            onCalendarDateChanged(binding, binding.calendarView, picked.get(Calendar.YEAR), picked.get(Calendar.MONTH), picked.get(Calendar.DAY_OF_MONTH));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -1252,9 +1258,15 @@ public class AdditionOfSubtractDaysActivity extends NewBaseActivity implements A
             stringYears = "0";
         }
         // This second parse supplies the year, month and day used only for the range checks below.
-        CalendarDate baseDate = CalendarDate.parse(stringDate, DatePattern.toFormatter(dateFormatPattern, Locale.US));
+        LocalDate baseDate;
+        try {
+            baseDate = LocalDate.parse(stringDate, DateTimeFormatter.ofPattern(dateFormatPattern, Locale.US));
+        } catch (DateTimeParseException e) {
+            Toast.makeText(this, getResources().getString(StringRes.invalidDateMessage), Toast.LENGTH_SHORT).show();
+            return;
+        }
         int baseYear = baseDate.getYear();
-        int baseMonth = baseDate.getMonth();
+        int baseMonth = baseDate.getMonthValue();
         int baseDay = baseDate.getDayOfMonth();
         // These locals shadow the picker fields of the same names. The fields are left untouched
         // here.

@@ -46,7 +46,7 @@ import resources.LayoutIds;
 import resources.StringRes;
 import resources.AppTheme;
 
-import sheet.DateUnitBottomSheet;
+import bottomsheet.DateUnitBottomSheet;
 import adapter.YearAdapter;
 
 import unit.converter.calculator.android.calculator.calc.utills.MyApplication;
@@ -1125,6 +1125,11 @@ public class CounterForDaysActivity extends NewBaseActivity implements View.OnCl
 
             // Set the date to the calendar view
             dialogBinding.calendar.setDate(dateInMillis, true, true);
+            // setDate does not fire the date listener, so the year picked in the grid is passed on
+            // here; otherwise OK would write the date without it.
+            Calendar picked = Calendar.getInstance();
+            picked.setTime(date);
+            onCalendarDateChanged(dialogBinding, dialogBinding.calendar, picked.get(Calendar.YEAR), picked.get(Calendar.MONTH), picked.get(Calendar.DAY_OF_MONTH));
 
         } catch (ParseException e) {
             e.printStackTrace();
@@ -1305,8 +1310,8 @@ public class CounterForDaysActivity extends NewBaseActivity implements View.OnCl
         dateUnitList = buildDateFormatOptions();
         AppLog.info("dateUnitList.size=" + dateUnitList.size());
         b.putStringArrayList("allDateUnit", dateUnitList);
-        bottomSheetFragment.L1(b);
-        bottomSheetFragment.n2(R(), "bottom_sheet_date_unit_calc");
+        bottomSheetFragment.setArguments(b);
+        bottomSheetFragment.show(getSupportFragmentManager(), "bottom_sheet_date_unit_calc");
     }
 
     /**
@@ -1323,52 +1328,23 @@ public class CounterForDaysActivity extends NewBaseActivity implements View.OnCl
     }
 
     /**
-     * Accepts only exactly ten characters of the form NN/NN/NNNN with "/" separators. The first
-     * group is checked as a month 1-12 and the second as a day up to that month's length, so
-     * "02/29/2024" passes and "02/29/2023" does not.
+     * Accepts exactly ten characters that parse strictly in the selected pattern, so
+     * "29/02/2024" passes and "29/02/2023" does not with dd/MM/yyyy.
      */
     public final boolean isValidDate(String dateString) {
         if (dateString.length() != 10) {
             return false;
         }
 
-        // Use a regex to validate the format
-        if (!dateString.matches("\\d{2}/\\d{2}/\\d{4}")) {
+        // Validate strictly against the selected date format
+        SimpleDateFormat parser = new SimpleDateFormat(dateFormat, Locale.US);
+        parser.setLenient(false);
+        try {
+            parser.parse(dateString);
+            return true;
+        } catch (ParseException e) {
             return false;
         }
-
-        String[] parts = dateString.split("/");
-        int month = Integer.parseInt(parts[0]);
-        int day = Integer.parseInt(parts[1]);
-        int year = Integer.parseInt(parts[2]);
-
-        // Validate month range (01-12)
-        if (month < 1 || month > 12) {
-            return false;
-        }
-
-        // Validate day range (01-31) based on month
-        int maxDay;
-        switch (month) {
-            case 2: // February
-                maxDay = isLeapYear(year) ? 29 : 28;
-                break;
-            case 4: // April
-            case 6: // June
-            case 9: // September
-            case 11: // November
-                maxDay = 30;
-                break;
-            default:
-                maxDay = 31;
-                break;
-        }
-
-        if (day < 1 || day > maxDay) {
-            return false;
-        }
-
-        return true;
     }
 
     /**
@@ -1401,18 +1377,18 @@ public class CounterForDaysActivity extends NewBaseActivity implements View.OnCl
                     SimpleDateFormat sdf = new SimpleDateFormat(dateFormat, Locale.US);
                     Date startDate = sdf.parse(startDateStr);
                     Date endDate = sdf.parse(endDateStr);
-                    ld.b_2 dataFormat = ld.b_2.h(dateFormat, Locale.US);
+                    java.time.format.DateTimeFormatter dataFormat = java.time.format.DateTimeFormatter.ofPattern(dateFormat, Locale.US);
 
                     // Parse both dates with the selected pattern
-                    jd.e_2 fromDate = jd.e_2.q0(startDateStr, dataFormat);
-                    jd.e_2 toDate = jd.e_2.q0(endDateStr, dataFormat);
+                    java.time.LocalDate fromDate = java.time.LocalDate.parse(startDateStr, dataFormat);
+                    java.time.LocalDate toDate = java.time.LocalDate.parse(endDateStr, dataFormat);
 
                     // Calculate difference
-                    jd.l_2 datePeriod = jd.l_2.a(fromDate, toDate);
-                    int dayDifference = datePeriod.d();
+                    java.time.Period datePeriod = java.time.Period.between(fromDate, toDate);
+                    int dayDifference = datePeriod.getDays();
                     // Shown without sign, so an end date before the start still gives positive
                     // numbers.
-                    long y = Math.abs(datePeriod.e());
+                    long y = Math.abs(datePeriod.getMonths());
                     long d = Math.abs(dayDifference);
                     String yearsStr = String.valueOf(y);
                     String daysStr = String.valueOf(d);
@@ -1421,7 +1397,7 @@ public class CounterForDaysActivity extends NewBaseActivity implements View.OnCl
                     binding.sixteenthText.setText(daysStr);
 
                     // Calculate day differences
-                    long differenceDate = endDate.getTime() - startDate.getTime();
+                    long differenceDate = java.time.temporal.ChronoUnit.DAYS.between(fromDate, toDate) * 24 * 60 * 60 * 1000;
                     long seconds = 1000;
                     long minutes = seconds * 60;
                     long hours = minutes * 60;
@@ -1438,7 +1414,7 @@ public class CounterForDaysActivity extends NewBaseActivity implements View.OnCl
                     String diffHours = String.valueOf(differenceHours);
                     String diffMinuts = String.valueOf(differenceMinutes);
                     String diffSecond = String.valueOf(differenceSecond);
-                    String diffYears = Long.toString(differenceYears);
+                    String diffYears = Long.toString(Math.abs(datePeriod.getYears()));
                     String diffMonths = Long.toString(differenceMonths);
 
                     // Set results

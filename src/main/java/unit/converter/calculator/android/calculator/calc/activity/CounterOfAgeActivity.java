@@ -32,7 +32,9 @@ import app.binding.CalendarBinding;
 
 import app.locale2.LocaleManager;
 
-import jd.l_2;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.format.DateTimeFormatter;
 
 import bottomsheet.DateUnitBottomSheet;
 
@@ -190,6 +192,11 @@ public class CounterOfAgeActivity extends NewBaseActivity implements View.OnClic
             Date date = dateFormatter.parse(selectedDateString);
             long timeInMillis = date.getTime();
             binding11.calendarView.setDate(timeInMillis,true,true);
+            // setDate does not fire the date listener, so the year picked in the grid is passed on
+            // here; otherwise OK would write the date without it.
+            Calendar picked = Calendar.getInstance();
+            picked.setTime(date);
+            onCalendarDateChanged(binding11, binding11.calendarView, picked.get(Calendar.YEAR), picked.get(Calendar.MONTH), picked.get(Calendar.DAY_OF_MONTH));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -736,10 +743,10 @@ public class CounterOfAgeActivity extends NewBaseActivity implements View.OnClic
         // Cleared here so a tap from an earlier dialog is not reused by applyDateToField.
         isDateSelected = false;
         AlertDialog.Builder calendarDialogBuilder = new AlertDialog.Builder(this, AppTheme.calendarDialogTheme);
-        calendarDialogBuilder.d(false);
+        calendarDialogBuilder.setCancelable(false);
         CalendarBinding binding1 = CalendarBinding.bind(getLayoutInflater().inflate(LayoutIds.calendarDialog, null));
-        calendarDialogBuilder.j(binding1.getRoot());
-        dateUnitDialog = calendarDialogBuilder.a();
+        calendarDialogBuilder.setView(binding1.getRoot());
+        dateUnitDialog = calendarDialogBuilder.create();
         dateUnitDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         dateUnitDialog.show();
         binding.keyboardLayout.setVisibility(View.GONE);
@@ -902,8 +909,8 @@ public class CounterOfAgeActivity extends NewBaseActivity implements View.OnClic
         dateUnitList = buildDateFormatOptions();
         AppLog.info("dateUnitList.size="+dateUnitList.size());
         arg1.putStringArrayList("allDateUnit",dateUnitList);
-        dateUnitBottomSheet.L1(arg1);
-        dateUnitBottomSheet.n2(R(), "bottom_sheet_date_unit_calc");
+        dateUnitBottomSheet.setArguments(arg1);
+        dateUnitBottomSheet.show(getSupportFragmentManager(), "bottom_sheet_date_unit_calc");
     }
     public final void showResult() {
         binding.ageResultCard.setVisibility(View.VISIBLE);
@@ -944,16 +951,16 @@ public class CounterOfAgeActivity extends NewBaseActivity implements View.OnClic
                     GregorianCalendar eCal = new GregorianCalendar();
                     eCal.setTime(eDate);
 
-                    ld.b_2 df = ld.b_2.h(dateFormat, Locale.US);
-                    jd.e_2 sCalDate = jd.e_2.q0(beginDate, df);
-                    jd.e_2 eCalDate = jd.e_2.q0(endDate, df);
+                    DateTimeFormatter df = DateTimeFormatter.ofPattern(dateFormat, Locale.US);
+                    LocalDate sCalDate = LocalDate.parse(beginDate, df);
+                    LocalDate eCalDate = LocalDate.parse(endDate, df);
 
-                    int addYear = sCalDate.g0();
+                    int addYear = sCalDate.getYear();
                     binding.resultContainer.setVisibility(View.VISIBLE);
                     binding.shareButton.setVisibility(View.VISIBLE);
 
                     SimpleDateFormat sdf2 = new SimpleDateFormat(dateFormat, Locale.US);
-                    Date date = new Date();
+                    Date date = sDate;
                     String strUpcomingDayMonth = sdf2.format(date);
                     String strEndDayMonth = sdf2.format(eDate);
 
@@ -982,8 +989,9 @@ public class CounterOfAgeActivity extends NewBaseActivity implements View.OnClic
                     } else {
                         strMonthDay = (eDate.getMonth() + 1) + separator + eDate.getDate() + separator;
                     }
-                    // after compares complete dates with the year included, so for any birth date
-                    // before today the list starts in the next year.
+                    // The birthday is moved into the current date's year, so the list starts in
+                    // the next year only once this year's birthday has passed.
+                    endDayMonth.set(Calendar.YEAR, upcomingDayMonth.get(Calendar.YEAR));
                     if (upcomingDayMonth.after(endDayMonth)) {
                         int nextYear = Integer.parseInt(yearFormatter.format(date)) + 1;
                         str = String.valueOf(nextYear);
@@ -1044,11 +1052,11 @@ public class CounterOfAgeActivity extends NewBaseActivity implements View.OnClic
                     binding.upcomingDay9.setText(listDay.get(8));
                     binding.upcomingDay10.setText(listDay.get(9));
 
-                    jd.e_2 addDate = eCalDate.F0(addYear);
+                    LocalDate addDate = eCalDate.withYear(addYear);
 
                     // This branch shows the invalid-birth-date message and clears every age and
                     // next-birthday field. Equal dates always land here.
-                    if (eCalDate.E(sCalDate) || eCalDate.equals(sCalDate)) {
+                    if (eCalDate.isAfter(sCalDate) || eCalDate.equals(sCalDate)) {
                         Toast.makeText(this, getResources().getString(StringRes.invalidBirthDateMessage), Toast.LENGTH_SHORT).show();
                         binding.resultContainer.setVisibility(View.GONE);
                         binding.ageDaysText.setText("");
@@ -1061,8 +1069,8 @@ public class CounterOfAgeActivity extends NewBaseActivity implements View.OnClic
                         binding.nextBirthdayDaysText.setText("0");
 
                         //Find Months
-                        l_2 p = l_2.a(sCalDate, eCalDate);
-                        int monthDifference = p.e(), noOfDays = p.d();
+                        Period p = Period.between(eCalDate, sCalDate);
+                        int monthDifference = p.getMonths(), noOfDays = p.getDays();
                         long months = Math.abs(monthDifference);
                         long days = Math.abs(noOfDays);
                         //Finding Year
@@ -1070,9 +1078,9 @@ public class CounterOfAgeActivity extends NewBaseActivity implements View.OnClic
                         String strNoOfMonths= String.valueOf(months);
                         String strNoOfDays = String.valueOf(days);
 
-                        // The year count is the number of whole 365-day spans in the gap: 15 May
-                        // 1990 to 15 May 2024 is 12,419 days, and 12,419 / 365 gives 34.
-                        String strYearDifference = Long.toString(Math.abs(diff) / (1000L * 60 * 60 * 24 * 365));
+                        // The year count is the whole calendar years from the birth date to the
+                        // current date: 15 May 1990 to 15 May 2024 gives 34.
+                        String strYearDifference = Long.toString(p.getYears());
                         binding.ageDaysText.setText(strNoOfDays);
                         binding.ageMonthsText.setText(strNoOfMonths);
                         binding.ageYearsText.setText(strYearDifference);
@@ -1081,10 +1089,10 @@ public class CounterOfAgeActivity extends NewBaseActivity implements View.OnClic
                        AppLog.info("Month ::: "+strNoOfMonths);
                        AppLog.info("Year ::: "+strYearDifference);
 
-                    } else if (sCalDate.E(addDate) || sCalDate.G(addDate)) {
+                    } else if (sCalDate.isAfter(addDate) || sCalDate.isBefore(addDate)) {
                         //Find Months
-                        l_2 p = l_2.a(sCalDate, addDate.w0(1));
-                        int monthDifference = p.e(), noOfDays = p.d();
+                        Period p = Period.between(sCalDate, addDate.plusYears(1));
+                        int monthDifference = p.getMonths(), noOfDays = p.getDays();
                         long months = Math.abs(monthDifference);
                         long days = Math.abs(noOfDays);
 
@@ -1094,8 +1102,8 @@ public class CounterOfAgeActivity extends NewBaseActivity implements View.OnClic
                         binding.nextBirthdayMonthsText.setText(strMonths);
                         binding.nextBirthdayDaysText.setText(strDays);
 
-                        l_2 p1 = l_2.a(sCalDate, eCalDate);
-                        int monthDifference1 = p1.e(), noOfDays1 = p1.d();
+                        Period p1 = Period.between(eCalDate, sCalDate);
+                        int monthDifference1 = p1.getMonths(), noOfDays1 = p1.getDays();
                         long months1= Math.abs(monthDifference1);
                         long days1 = Math.abs(noOfDays1);
 
@@ -1106,7 +1114,7 @@ public class CounterOfAgeActivity extends NewBaseActivity implements View.OnClic
                         binding.ageMonthsText.setText(strMonth);
                         long diff = sDate.getTime() - eDate.getTime();
                         // Same year formula as in the equal-date branch.
-                        String strYearDifference = Long.toString(Math.abs(diff) / (1000L * 60 * 60 * 24 * 365));
+                        String strYearDifference = Long.toString(p1.getYears());
                         binding.ageYearsText.setText(strYearDifference);
                     }
 

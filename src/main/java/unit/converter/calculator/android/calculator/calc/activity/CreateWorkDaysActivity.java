@@ -194,6 +194,11 @@ public class CreateWorkDaysActivity extends NewBaseActivity implements View.OnCl
             Date date = sdf.parse(dateString);
             long milliseconds = date.getTime();
             binding.calendar.setDate(milliseconds, true, true);
+            // setDate does not fire the date listener, so the year picked in the grid is passed on
+            // here; otherwise OK would write the date without it.
+            Calendar picked = Calendar.getInstance();
+            picked.setTime(date);
+            onCalendarDateChange(binding, binding.calendar, picked.get(Calendar.YEAR), picked.get(Calendar.MONTH), picked.get(Calendar.DAY_OF_MONTH));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -628,7 +633,7 @@ public class CreateWorkDaysActivity extends NewBaseActivity implements View.OnCl
 
 
     @Override
-    public void onDateUnitSelected2(String allDateUnit, int selectedDateUnitPos) {
+    public void onDateUnitSelected(String allDateUnit, int selectedDateUnitPos) {
         Log.i("selected date unit = ", allDateUnit + " and position = " + selectedDateUnitPos);
         // Read before saveDateFormat overwrites it, so the end date can still be parsed with the
         // pattern it was typed in.
@@ -1313,27 +1318,23 @@ public class CreateWorkDaysActivity extends NewBaseActivity implements View.OnCl
             startCal.setTime(date1);
             endCal.setTime(date2);
 
-            // With the end day included, the total gets +1 and cnt starts at 1 for the last day,
-            // whatever weekday that is.
+            // With the end day included, the total gets +1 and the walk takes in the later day too,
+            // which counts as working unless it is a Sunday.
             if (binding.includeEndDayCheckBox.isChecked()) {
-                // The same date gives 0 total and 0 working days, and holidays is set to "0"
-                // below.
-                if (startCal.getTimeInMillis() == endCal.getTimeInMillis()) {
-                    binding.totalDaysText.setText("0");
-                    binding.workingDaysText.setText("0");
-                } else {
+                cnt = 0;
+                {
                     // Count the days in the range that are not Sundays
                     if (startCal.getTimeInMillis() >= endCal.getTimeInMillis()) {
-                        // The start is the later date here, so endCal walks up to it. The earlier
-                        // day is counted and the later one is not.
-                        while (startCal.after(endCal)) {
+                        // The start is the later date here, so endCal walks up to it. Both days
+                        // are counted.
+                        while (!endCal.after(startCal)) {
                             if (Calendar.SUNDAY != endCal.get(Calendar.DAY_OF_WEEK)) {
                                 cnt++;
                             }
                             endCal.add(Calendar.DATE, 1);
                         }
                     } else if (startCal.getTimeInMillis() <= endCal.getTimeInMillis()) {
-                        while (startCal.before(endCal)) {
+                        while (!startCal.after(endCal)) {
                             if (Calendar.SUNDAY != startCal.get(Calendar.DAY_OF_WEEK)) {
                                 cnt++;
                             }
@@ -1345,10 +1346,10 @@ public class CreateWorkDaysActivity extends NewBaseActivity implements View.OnCl
                     binding.workingDaysText.setText(s4);
 
                     // Example with the end day included: Monday to the next Monday gives a 7-day
-                    // difference and a total of 8. The loop counts 6 non-Sundays, so cnt is 7 and
-                    // holidays is 1.
+                    // difference and a total of 8. The walk counts 7 non-Sundays, so holidays
+                    // is 1. Rounding keeps a daylight-saving hour from dropping a day.
                     long diff = Math.abs(date2.getTime() - date1.getTime());
-                    long dt = diff / (24 * 60 * 60 * 1000) + 1;
+                    long dt = Math.round(diff / (24 * 60 * 60 * 1000.0)) + 1;
                     String s5 = Long.toString(dt);
                     binding.totalDaysText.setText(s5);
 
@@ -1360,7 +1361,7 @@ public class CreateWorkDaysActivity extends NewBaseActivity implements View.OnCl
                 long diff = Math.abs(date2.getTime() - date1.getTime());
                 // Without the end day, the total is the plain floored difference. Monday to the
                 // next Monday gives 7 days, 6 of them working and 1 holiday.
-                long dt = diff / (24 * 60 * 60 * 1000);
+                long dt = Math.round(diff / (24 * 60 * 60 * 1000.0));
                 String s3 = Long.toString(dt);
                 binding.totalDaysText.setText(s3);
 

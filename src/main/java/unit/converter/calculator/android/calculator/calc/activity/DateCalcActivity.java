@@ -238,9 +238,9 @@ public class DateCalcActivity extends NewBaseActivity implements View.OnClickLis
         dateUnitList = buildDateFormatList();
         AppLog.info("dateUnitList.size=" + dateUnitList.size());
         bundle.putStringArrayList("allDateUnit", dateUnitList);
-        dateSheet.L1(bundle);
+        dateSheet.setArguments(bundle);
 
-        dateSheet.n2(getSupportFragmentManager(), "bottom_sheet_date_unit_calc");
+        dateSheet.show(getSupportFragmentManager(), "bottom_sheet_date_unit_calc");
     }
 
     /**
