@@ -109,6 +109,7 @@ public class DateToolsTest {
                 age.binding.keyButton2, age.binding.keyButton10, age.binding.keyButton10, age.binding.keyButton1};
         for (View key : keys) {
             key.performClick();
+            ShadowLooper.idleMainLooper();
         }
         assertEquals("15/05/1990", text(age.binding.birthDateInput));
         age.binding.calculateButton.performClick();
@@ -246,6 +247,19 @@ public class DateToolsTest {
 
         work.binding.shareButton.performClick();
         assertEquals("Working days between 01/01/2024 to 07/01/2024 is 6 days and 1 holidays.", sharedText(work));
+    }
+
+    @Test
+    public void formatSheetOnAToolRewritesItsDates() {
+        CreateWorkDaysActivity work = Robolectric.buildActivity(CreateWorkDaysActivity.class).setup().get();
+        work.binding.endDateInput.setText("07/01/2024");
+        work.binding.dateFormatButton.performClick();
+        ShadowLooper.idleMainLooper();
+        RadioGroup rows = ShadowDialog.getLatestDialog().findViewById(ResourceIds.dateUnitGroup);
+        rows.getChildAt(2).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("yyyy-MM-dd", AppPrefs.getSlideshowPrefs(work).getString("myDateFormate", ""));
+        assertEquals("2024-01-07", text(work.binding.endDateInput));
     }
 
     @Test
