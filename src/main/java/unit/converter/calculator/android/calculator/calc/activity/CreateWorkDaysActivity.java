@@ -1322,44 +1322,42 @@ public class CreateWorkDaysActivity extends NewBaseActivity implements View.OnCl
             // which counts as working unless it is a Sunday.
             if (binding.includeEndDayCheckBox.isChecked()) {
                 cnt = 0;
-                {
-                    // Count the days in the range that are not Sundays
-                    if (startCal.getTimeInMillis() >= endCal.getTimeInMillis()) {
-                        // The start is the later date here, so endCal walks up to it. Both days
-                        // are counted.
-                        while (!endCal.after(startCal)) {
-                            if (Calendar.SUNDAY != endCal.get(Calendar.DAY_OF_WEEK)) {
-                                cnt++;
-                            }
-                            endCal.add(Calendar.DATE, 1);
+                // Count the days in the range that are not Sundays
+                if (startCal.getTimeInMillis() >= endCal.getTimeInMillis()) {
+                    // The start is the later date here, so endCal walks up to it. Both days
+                    // are counted.
+                    while (!endCal.after(startCal)) {
+                        if (Calendar.SUNDAY != endCal.get(Calendar.DAY_OF_WEEK)) {
+                            cnt++;
                         }
-                    } else if (startCal.getTimeInMillis() <= endCal.getTimeInMillis()) {
-                        while (!startCal.after(endCal)) {
-                            if (Calendar.SUNDAY != startCal.get(Calendar.DAY_OF_WEEK)) {
-                                cnt++;
-                            }
-                            startCal.add(Calendar.DATE, 1);
-                        }
+                        endCal.add(Calendar.DATE, 1);
                     }
-
-                    String s4 = String.valueOf(cnt);
-                    binding.workingDaysText.setText(s4);
-
-                    // Example with the end day included: Monday to the next Monday gives a 7-day
-                    // difference and a total of 8. The walk counts 7 non-Sundays, so holidays
-                    // is 1. Rounding keeps a daylight-saving hour from dropping a day.
-                    long diff = Math.abs(date2.getTime() - date1.getTime());
-                    long dt = Math.round(diff / (24 * 60 * 60 * 1000.0)) + 1;
-                    String s5 = Long.toString(dt);
-                    binding.totalDaysText.setText(s5);
-
-                    workingDays = String.valueOf(Integer.parseInt(s5) - Integer.parseInt(s4));
+                } else if (startCal.getTimeInMillis() <= endCal.getTimeInMillis()) {
+                    while (!startCal.after(endCal)) {
+                        if (Calendar.SUNDAY != startCal.get(Calendar.DAY_OF_WEEK)) {
+                            cnt++;
+                        }
+                        startCal.add(Calendar.DATE, 1);
+                    }
                 }
+
+                String s4 = String.valueOf(cnt);
+                binding.workingDaysText.setText(s4);
+
+                // Example with the end day included: Monday to the next Monday gives a 7-day
+                // difference and a total of 8. The walk counts 7 non-Sundays, so holidays
+                // is 1. Rounding keeps a daylight-saving hour from dropping a day.
+                long diff = Math.abs(date2.getTime() - date1.getTime());
+                long dt = Math.round(diff / (24 * 60 * 60 * 1000.0)) + 1;
+                String s5 = Long.toString(dt);
+                binding.totalDaysText.setText(s5);
+
+                workingDays = String.valueOf(Integer.parseInt(s5) - Integer.parseInt(s4));
 
                 binding.holidaysText.setText(workingDays); // Display the result in the TextView
             } else {
                 long diff = Math.abs(date2.getTime() - date1.getTime());
-                // Without the end day, the total is the plain floored difference. Monday to the
+                // Without the end day, the total is the plain difference in days. Monday to the
                 // next Monday gives 7 days, 6 of them working and 1 holiday.
                 long dt = Math.round(diff / (24 * 60 * 60 * 1000.0));
                 String s3 = Long.toString(dt);
