@@ -37,4 +37,18 @@ public abstract class ColorRes
     public static int colorTextResult = R.color.colorTextResult;
     public static int text_color_display_result = R.color.text_color_display_result;
     public static int text_color_display_result_deafult = R.color.text_color_display_result_deafult;
+    // percent calculators
+    public static int focusedText = R.color.focusedText;
+    public static int dayText = R.color.dayText;
+    public static int nightText = R.color.nightText;
+    public static int ac_blue = R.color.ac_blue;
+    public static int ac_black = R.color.ac_black;
+    public static int ac_white = R.color.ac_white;
+    public static int FOCUSED = R.color.FOCUSED;
+    public static int LIGHT_TEXT = R.color.LIGHT_TEXT;
+    public static int DARK_TEXT = R.color.DARK_TEXT;
+    public static int inputFocused = R.color.inputFocused;
+    public static int colorFocus = R.color.colorFocus;
+    public static int colorDayText = R.color.colorDayText;
+    public static int colorNightText = R.color.colorNightText;
 }

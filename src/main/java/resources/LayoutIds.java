@@ -20,4 +20,11 @@ public abstract class LayoutIds
     public static int four_text_row = R.layout.clear_history_dialog;
     public static int scientificHistoryItem = R.layout.scientific_history_item;
     public static int history_item = R.layout.history_item;
+    // percent calculators
+    public static int converter = R.layout.converter;
+    public static int mainScreen2 = R.layout.main_screen2;
+    public static int calculator = R.layout.calculator;
+    public static int percentHome = R.layout.percent_home;
+    public static int percentCalcForTip = R.layout.percent_calc_for_tip;
+    public static int percentResult = R.layout.percent_result;
 }

@@ -67,6 +67,42 @@ public final class CalculatorBinding {
     public final TextView fourthValueText;
     public final TextView fifthValueText;
     public final TextView sixthValueText;
+
+    /**
+     * The discount screen's names for the views above: inputs, labels, results, buttons, keypad
+     * keys, panels and banners.
+     */
+    public final EditText amountInput;
+    public final EditText percentInput;
+    public final TextView amountLabel;
+    public final TextView percentLabel;
+    public final View calculateButton;
+    public final View resetButton;
+    public final View resultsTitle;
+    public final TextView amountResult;
+    public final TextView discountResult;
+    public final TextView finalPriceResult;
+    public final View backButton;
+    public final View shareButton;
+    public final View backspaceKey;
+    public final View zeroKey;
+    public final View doubleZeroKey;
+    public final View oneKey;
+    public final View twoKey;
+    public final View threeKey;
+    public final View fourKey;
+    public final View fiveKey;
+    public final View sixKey;
+    public final View sevenKey;
+    public final View eightKey;
+    public final View nineKey;
+    public final View clearKey;
+    public final View decimalKey;
+    public final View keypadLayout;
+    public final View resultsPanel;
+    public final View resultsCard;
+    public final CustomBanner topAdView;
+    public final CustomBanner bottomAdView;
     /**
      * Takes 47 arguments: the root, then the children in field order. Neighbouring arguments often
      * share a type: 13 TextViews, 7 LinearLayouts, 6 RelativeLayouts, then 6 more TextViews. A
@@ -121,6 +157,37 @@ public final class CalculatorBinding {
         this.fourthValueText = paramTextView23;
         this.fifthValueText = paramTextView24;
         this.sixthValueText = paramTextView25;
+        this.amountInput = inputEdit;
+        this.percentInput = outputEdit;
+        this.amountLabel = primaryLabel;
+        this.percentLabel = secondaryLabel;
+        this.calculateButton = tertiaryLabel;
+        this.resetButton = quaternaryLabel;
+        this.resultsTitle = quinaryLabel;
+        this.amountResult = firstValueText;
+        this.discountResult = secondValueText;
+        this.finalPriceResult = thirdValueText;
+        this.backButton = firstIcon;
+        this.shareButton = secondIcon;
+        this.backspaceKey = logoImage;
+        this.zeroKey = firstText;
+        this.doubleZeroKey = secondText;
+        this.oneKey = thirdText;
+        this.twoKey = fourthText;
+        this.threeKey = fifthText;
+        this.fourKey = sixthText;
+        this.fiveKey = seventhText;
+        this.sixKey = eighthText;
+        this.sevenKey = ninthText;
+        this.eightKey = tenthText;
+        this.nineKey = eleventhText;
+        this.clearKey = twelfthText;
+        this.decimalKey = thirteenthText;
+        this.keypadLayout = firstButtonLayout;
+        this.resultsPanel = firstRow;
+        this.resultsCard = secondRow;
+        this.topAdView = topBanner;
+        this.bottomAdView = bottomBanner;
     }
 
     /**

@@ -448,7 +448,7 @@ public class DiscountPercentCalcActivity extends NewBaseActivity {
         // Sharing sets the mode to 1, while back presses increment it.
         MyApplication.currentMode = 1;
 
-        String s0 = getResources().getString(StringRes.shareTitle);
+        String s0 = getResources().getString(StringRes.discountShareTitle);
         // The shared amount is the rounded whole number. The on-screen amount is the raw input.
         String s1= getResources().getString(StringRes.amountPrefix)+roundedText;
         String text= getResources().getString(StringRes.discountPrefix)+ discountText;

@@ -16,7 +16,7 @@ import android.widget.Toast;
 import app.binding.ConverterBinding;
 import app.ui.AppLog;
 import app.ui.KeyboardUtils;
-import utils.NumberInputWatcher;
+import app.ui.NumberInputWatcher18;
 import app.locale2.LocaleManager;
 import helper.ActivityHelper;
 import resources.ColorRes;
@@ -113,8 +113,8 @@ public class NormalPercentCalcActivity extends NewBaseActivity implements View.O
         // half-even. For example, 185185.05 prints as "185,185.05" and 3.3333 prints as "3.33".
         decimalFormat.applyPattern("#,##,##,##,##,##,##,##,###.##");
 
-        binding.inputOne.addTextChangedListener(new NumberInputWatcher(binding.inputOne));
-        binding.inputTwo.addTextChangedListener(new NumberInputWatcher(binding.inputTwo));
+        binding.inputOne.addTextChangedListener(new NumberInputWatcher18(binding.inputOne));
+        binding.inputTwo.addTextChangedListener(new NumberInputWatcher18(binding.inputTwo));
 
         binding.valueOne.setText(getResources().getString(StringRes.sim_per_calc_txt_amount) + " :");
         binding.valueFive.setText(getResources().getString(StringRes.bmi_result) + " :");
@@ -218,7 +218,7 @@ public class NormalPercentCalcActivity extends NewBaseActivity implements View.O
             KeyboardUtils.hideKeyboard(v, this);
             if (!binding.inputOne.getText().toString().isEmpty() && !binding.inputTwo.getText().toString().isEmpty()) {
                 if (binding.inputTwo.getText().toString().charAt(0) == '.') {
-                    percentage = binding.inputTwo.getText().toString().replace(".", "0.0");
+                    percentage = "0" + binding.inputTwo.getText().toString();
                     binding.inputTwo.setText(percentage);
                     calculate();
                     showResultViews();
@@ -331,10 +331,10 @@ public class NormalPercentCalcActivity extends NewBaseActivity implements View.O
         } else if (v == binding.label1) {
             if (binding.inputOne.hasFocus()) {
                 int curPos = binding.inputOne.getSelectionStart();
-                binding.inputOne.getText().insert(curPos, this.getString(StringRes.one));
+                binding.inputOne.getText().insert(curPos, this.getString(StringRes.zero));
             } else if (binding.inputTwo.hasFocus()) {
                 int curPos = binding.inputTwo.getSelectionStart();
-                binding.inputTwo.getText().insert(curPos, this.getString(StringRes.one));
+                binding.inputTwo.getText().insert(curPos, this.getString(StringRes.zero));
             }
         } else if (v == binding.label2) {
             if (binding.inputOne.hasFocus()) {
@@ -351,7 +351,7 @@ public class NormalPercentCalcActivity extends NewBaseActivity implements View.O
                 AppLog.info("currentText=" + currentText);
                 final String doStr;
                 if (currentText.equals(getString(StringRes.multiplication))) {
-                    doStr = getString(StringRes.one) + getString(StringRes.multiplication);
+                    doStr = getString(StringRes.zero) + getString(StringRes.multiplication);
                     binding.inputOne.setText(doStr);
                 } else {
                     doStr = getString(StringRes.multiplication);
@@ -364,7 +364,7 @@ public class NormalPercentCalcActivity extends NewBaseActivity implements View.O
             } else if (binding.inputTwo.hasFocus()) {
                 final String doStr;
                 if (binding.inputTwo.getText().toString().equals(getString(StringRes.multiplication))) {
-                    doStr = getString(StringRes.one) + getString(StringRes.multiplication);
+                    doStr = getString(StringRes.zero) + getString(StringRes.multiplication);
                     binding.inputTwo.setText(doStr);
                 } else {
                     doStr = getString(StringRes.multiplication);
@@ -411,7 +411,7 @@ public class NormalPercentCalcActivity extends NewBaseActivity implements View.O
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             if (!binding.inputOne.getText().toString().isEmpty() && !binding.inputTwo.getText().toString().isEmpty()) {
                 if (binding.inputTwo.getText().toString().charAt(0) == '.') {
-                    percentage = binding.inputTwo.getText().toString().replace(".", "0.0");
+                    percentage = "0" + binding.inputTwo.getText().toString();
                     binding.inputTwo.setText(percentage);
                     calculate();
                 }

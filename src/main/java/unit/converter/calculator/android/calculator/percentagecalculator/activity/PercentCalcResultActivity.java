@@ -13,8 +13,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.ui.KeyboardUtils;
-import app.ui.NumberInputWatcher6;
-import app.ui.PatternNumberWatcher;
+import app.ui.DecimalNumberWatcher;
+import app.ui.NumberInputWatcher18;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -114,11 +114,11 @@ public class PercentCalcResultActivity extends NewBaseActivity {
 
         // The grouping is two-digit after the first thousand, and up to six fraction digits are
         // kept. Text watchers run in the order they are added, so this formatter runs before
-        // NumberInputWatcher6 on each edit.
-        binding.etScoredMark.addTextChangedListener(new PatternNumberWatcher(binding.etScoredMark, "#,##,###.######"));
-        binding.etTotalMark.addTextChangedListener(new PatternNumberWatcher(binding.etTotalMark, "#,##,###.######"));
-        binding.etScoredMark.addTextChangedListener(new NumberInputWatcher6(binding.etScoredMark));
-        binding.etTotalMark.addTextChangedListener(new NumberInputWatcher6(binding.etTotalMark));
+        // NumberInputWatcher18 on each edit.
+        binding.etScoredMark.addTextChangedListener(new DecimalNumberWatcher(binding.etScoredMark, "#,##,###.######"));
+        binding.etTotalMark.addTextChangedListener(new DecimalNumberWatcher(binding.etTotalMark, "#,##,###.######"));
+        binding.etScoredMark.addTextChangedListener(new NumberInputWatcher18(binding.etScoredMark));
+        binding.etTotalMark.addTextChangedListener(new NumberInputWatcher18(binding.etTotalMark));
         // The night mode is read once here. The focus-loss colouring uses this stored value.
         nightMode = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
 
@@ -405,9 +405,9 @@ public class PercentCalcResultActivity extends NewBaseActivity {
         // still move to the next field.
         if (actionId == 5) {
             String cleaned;
-            // Every '.' is replaced with '0', so ".5" becomes "05".
+            // A leading '.' gets a '0' before it, so ".5" becomes "0.5".
             if (binding.etScoredMark.getText().toString().charAt(0) == '.') {
-                cleaned = binding.etScoredMark.getText().toString().replace(".", "0");
+                cleaned = "0" + binding.etScoredMark.getText().toString();
             } else if (binding.etScoredMark.getText().toString().length() == 6) {
                 if (binding.etScoredMark.getText().toString().charAt(5) == '.') {
                     cleaned = binding.etScoredMark.getText().toString().replace(".", "");
@@ -537,7 +537,7 @@ public class PercentCalcResultActivity extends NewBaseActivity {
         // This uses the same normalising as the "next" action on the scored field, so both paths
         // produce the same value.
         if (binding.etScoredMark.getText().toString().charAt(0) == '.') {
-            scoredMark = binding.etScoredMark.getText().toString().replace(".", "0");
+            scoredMark = "0" + binding.etScoredMark.getText().toString();
             binding.etScoredMark.setText(scoredMark);
             binding.etTotalMark.findFocus();
         } else if (binding.etScoredMark.getText().toString().length() == 6 && binding.etScoredMark.getText().toString().charAt(5) == '.') {
@@ -559,6 +559,11 @@ public class PercentCalcResultActivity extends NewBaseActivity {
         totalMark = binding.etTotalMark.getText().toString().replace(",", "");
         scoredValue = Double.parseDouble(scoredMark);
         totalValue = Double.parseDouble(totalMark);
+        // A total such as "00" or "0.0" is zero as well, and nothing can be a share of it.
+        if (totalValue == 0) {
+            Toast.makeText(this, getResources().getString(StringRes.msgInvalidInput), Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // The scored mark may equal the total, which gives 100, but may not exceed it.
         if (scoredValue > totalValue) {
