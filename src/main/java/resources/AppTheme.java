@@ -5,7 +5,9 @@ import unit.converter.calculator.android.calculator.R;
 // Style and theme resource ids; each field points at the R field of the resource with the same name.
 public abstract class AppTheme
 {
+    // calculators (issue 7)
+    public static int dialogTheme = R.style.dialogTheme;
+    public static int CustomTransparentDialog = R.style.CustomTransparentDialog;
     // date tools
-    public static int calendarDialogTheme = R.style.DateDialogTheme;
-    public static int dialogTheme = R.style.DateDialogTheme;
+    public static int calendarDialogTheme = R.style.dialogTheme;
 }

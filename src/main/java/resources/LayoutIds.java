@@ -12,6 +12,21 @@ public abstract class LayoutIds
     public static int getStarted = R.layout.get_started;
     // ads
     public static int native_banner_ad = R.layout.native_banner_ad;
+    // calculators (issue 7)
+    public static int calc = R.layout.calc;
+    public static int activity_history = R.layout.activity_history;
+    public static int scientific = R.layout.scientific;
+    public static int clearHistoryDialog = R.layout.clear_history_dialog;
+    public static int four_text_row = R.layout.clear_history_dialog;
+    public static int scientificHistoryItem = R.layout.scientific_history_item;
+    public static int history_item = R.layout.history_item;
+    // percent calculators
+    public static int converter = R.layout.converter;
+    public static int mainScreen2 = R.layout.main_screen2;
+    public static int calculator = R.layout.calculator;
+    public static int percentHome = R.layout.percent_home;
+    public static int percentCalcForTip = R.layout.percent_calc_for_tip;
+    public static int percentResult = R.layout.percent_result;
     // date tools
     public static int listLayout = R.layout.list_layout;
     public static int bannerEditor = R.layout.banner_editor;
