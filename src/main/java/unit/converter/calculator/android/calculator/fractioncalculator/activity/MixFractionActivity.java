@@ -1175,6 +1175,7 @@ public class MixFractionActivity extends NewBaseActivity {
             // Stripping trailing zeros leaves scale ≤ 0 only for whole values. For example, 2.000
             // becomes 2 with scale 0, and 100 becomes 1E+2 with scale −2, so the test uses ≤
             // rather than ==.
+            denominatorResult = resultNumerator.remainder(resultDenominator);
             // toPlainString never uses exponent notation, so a value like 1E+2 still shows as
             // digits.
             binding.resultText.setText(numeratorResult.stripTrailingZeros().toPlainString());
