@@ -151,7 +151,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.ukPint))) {
-                    centimeterValue = (inputValue * 0.0021133764);
+                    centimeterValue = (inputValue * 0.0017597533);
                     showResult(centimeterValue);
                 }
                 // A UK fluid ounce is 4546.09 / 160 = 28.4130625 ml, and 1 / 28.4130625 ≈
@@ -229,9 +229,9 @@ public class MyApplication extends MultiDexApplication {
                     showResult(centimeterValue);
 
                 }
-                // This is the reciprocal of 158987.294928 ml per barrel, ≈ 0.0000083864.
+                // This is the reciprocal of 158987.294928 ml per barrel, ≈ 0.0000062898.
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.barrel))) {
-                    centimeterValue = (inputValue * 0.0000083864143605761);
+                    centimeterValue = (inputValue * 0.0000062898107704);
                     showResult(centimeterValue);
 
                 }
@@ -361,8 +361,8 @@ public class MyApplication extends MultiDexApplication {
 
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.barrel))) {
-                    // 10 / 158987.294928 ≈ 0.0000838641.
-                    centimeterValue = (inputValue * 0.0000838641);
+                    // 10 / 158987.294928 ≈ 0.0000628981.
+                    centimeterValue = (inputValue * 0.0000628981);
                     showResult(centimeterValue);
 
                 }
@@ -427,15 +427,15 @@ public class MyApplication extends MultiDexApplication {
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.ukQuart))) {
-                    Toast.makeText(context, context.getResources().getString(StringRes.ukQuart), Toast.LENGTH_SHORT).show();
+                    centimeterValue = (inputValue * 0.0879876993);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.ukPint))) {
-                    centimeterValue = (inputValue * 0.1056688209);
+                    centimeterValue = (inputValue * 0.1759753986);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.ukFluidOunce))) {
-                    centimeterValue = (inputValue * 0.1759753986);
+                    centimeterValue = (inputValue * 3.5195079728);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.usGallon))) {
@@ -464,7 +464,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.usTeaspoon))) {
-                    centimeterValue = (inputValue * 20);
+                    centimeterValue = (inputValue * 20.2884136211);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.cup200Ml))) {
@@ -564,7 +564,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.ukQuart))) {
-                    centimeterValue = (inputValue * 1.0566882094);
+                    centimeterValue = (inputValue * 0.8798769932);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.ukPint))) {
@@ -603,11 +603,11 @@ public class MyApplication extends MultiDexApplication {
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.usTablespoon))) {
-                    centimeterValue = (inputValue * 66.6666666667);
+                    centimeterValue = (inputValue * 67.6280454472);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.usTeaspoon))) {
-                    centimeterValue = (inputValue * 200);
+                    centimeterValue = (inputValue * 202.8841362);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.cup200Ml))) {
@@ -704,7 +704,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.ukQuart))) {
-                    centimeterValue = (inputValue * 105.6688209433);
+                    centimeterValue = (inputValue * 87.9876993196);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.ukPint))) {
@@ -713,7 +713,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.ukFluidOunce))) {
-                    centimeterValue = (inputValue * 3381.4022701843);
+                    centimeterValue = (inputValue * 3519.5079727854);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.usGallon))) {
@@ -745,7 +745,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.usTeaspoon))) {
-                    centimeterValue = (inputValue * 20000);
+                    centimeterValue = (inputValue * 20288.413621);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.cup200Ml))) {
@@ -1028,7 +1028,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.usTeaspoon))) {
-                    centimeterValue = (inputValue * 0.2);
+                    centimeterValue = (inputValue * 0.2028841362);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.cup200Ml))) {
@@ -1134,11 +1134,11 @@ public class MyApplication extends MultiDexApplication {
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.ukPint))) {
-                    centimeterValue = (inputValue * 2.113376);
+                    centimeterValue = (inputValue * 1.759754);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.ukFluidOunce))) {
-                    centimeterValue = (inputValue * 33.814023);
+                    centimeterValue = (inputValue * 35.195080);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.usGallon))) {
@@ -1459,12 +1459,12 @@ public class MyApplication extends MultiDexApplication {
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.usTablespoon))) {
-                    // 256 / 231 ≈ 1.108225 US tablespoons.
+                    // 768 / 231 ≈ 3.324675 US teaspoons.
                     centimeterValue = (inputValue * 1.108225);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.usTeaspoon))) {
-                    centimeterValue = (inputValue * 1.108225);
+                    centimeterValue = (inputValue * 3.324675);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.cup200Ml))) {
@@ -2164,12 +2164,12 @@ public class MyApplication extends MultiDexApplication {
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.usGallon))) {
-                    // 1.20095 / 8 ≈ 0.150119 US gallons.
+                    // 1.20095 / 2 ≈ 0.600475 US quarts.
                     centimeterValue = (inputValue * 0.150119);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.usQuart))) {
-                    centimeterValue = (inputValue * 0.150119);
+                    centimeterValue = (inputValue * 0.600475);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.usPint))) {
@@ -3094,7 +3094,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kiloliter))) {
-                    centimeterValue = inputValue * 0.0000148680;
+                    centimeterValue = inputValue * 0.0000147868;
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.cubicCentimeter))) {
@@ -4086,7 +4086,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.cubicInch))) {
-                    centimeterValue = (inputValue * 0.158987);
+                    centimeterValue = (inputValue * 9702.0);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.cubicFoot))) {
@@ -4160,7 +4160,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.cup250Ml))) {
-                    centimeterValue = (inputValue * 63.94918);
+                    centimeterValue = (inputValue * 635.94918);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.metricTablespoon))) {

@@ -114,7 +114,7 @@ public class MyApplication extends MultiDexApplication {
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.square_yard)))
                     showResult(value * 0.0119599005); //to sq yrd
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.square_mile)))
-                    showResult(value * 0.0000000039);
+                    showResult(value * 0.00000000386102159);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.acre)))
                     showResult(value * 0.0000024711);
 
@@ -187,6 +187,8 @@ public class MyApplication extends MultiDexApplication {
                     showResult(value * 119.5990046301); //to sq yrd
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.square_mile)))
                     showResult(value * 0.0000386102);
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.acre)))
+                    showResult(value * 0.0247105381);
 
 
             }
@@ -476,7 +478,7 @@ public class MyApplication extends MultiDexApplication {
 
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigabytes)))
-                    showResult(value * 0.00000000001);
+                    showResult(value * 0.000000000116415321826935);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.terabytes)))
                     showResult(value * 0.00000000000011368683772162);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.petabytes)))
@@ -504,7 +506,7 @@ public class MyApplication extends MultiDexApplication {
 
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigabytes)))
-                    showResult(value * 0.0000000009);
+                    showResult(value * 0.000000000931322574615479);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.terabytes)))
                     showResult(value * 0.00000000000090949470177293);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.petabytes)))
@@ -531,7 +533,7 @@ public class MyApplication extends MultiDexApplication {
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigabytes)))
                     showResult(value * 0.0000009537);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.terabytes)))
-                    showResult(value * 0.0000000009);
+                    showResult(value * 0.000000000931322574615479);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.petabytes)))
                     showResult(value * 0.00000000000090949470177293);
 
@@ -559,7 +561,7 @@ public class MyApplication extends MultiDexApplication {
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.terabytes)))
                     showResult(value * 0.0000009537);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.petabytes)))
-                    showResult(value * 0.0000000009);
+                    showResult(value * 0.000000000931322574615479);
 
 
             }
@@ -598,34 +600,6 @@ public class MyApplication extends MultiDexApplication {
 
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bits)))
-                    showResult(value * Long.parseLong("8589934592"));
-
-
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bytes)))
-                    showResult(value * 1073741824);
-
-
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilobytes)))
-                    showResult(value * 1048576);
-
-
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.megabytes)))
-                    showResult(value * 1024);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigabytes)))
-                    showResult(value * Long.parseLong("0009765625"));
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.petabytes)))
-                    showResult(value * 0.00000095367431640625);
-
-
-            }
-
-
-            if (fromUnit.equalsIgnoreCase(context.getResources().getString(StringRes.petabytes))) {
-
-
-                // Both factors in this block exceed the int range, so they are parsed as longs
-                // before being widened to double.
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bits)))
                     showResult(value * Long.parseLong("8796093022208"));
 
 
@@ -641,8 +615,36 @@ public class MyApplication extends MultiDexApplication {
                     showResult(value * 1048576);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigabytes)))
                     showResult(value * 1024);
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.petabytes)))
+                    showResult(value * 0.0009765625);
+
+
+            }
+
+
+            if (fromUnit.equalsIgnoreCase(context.getResources().getString(StringRes.petabytes))) {
+
+
+                // The first three factors in this block exceed the int range, so they are parsed as
+                // longs before being widened to double.
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bits)))
+                    showResult(value * Long.parseLong("9007199254740992"));
+
+
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bytes)))
+                    showResult(value * Long.parseLong("1125899906842624"));
+
+
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilobytes)))
+                    showResult(value * Long.parseLong("1099511627776"));
+
+
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.megabytes)))
+                    showResult(value * 1073741824);
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigabytes)))
+                    showResult(value * 1048576);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.terabytes)))
-                    showResult(value * 0.000976562);
+                    showResult(value * 1024);
 
 
             }

@@ -100,7 +100,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(input * 0.0000002778);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.megawattHour)))
-                    showResult(input * 0.0000000003);
+                    showResult(input * 0.00000000027777778);
 
                 // This is 1 / 3.6e12 written out in full. A gigawatt hour is 1e9 W × 3600 s =
                 // 3.6e12 J.
@@ -161,7 +161,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(input * 0.0000002778);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigawattHour)))
-                    showResult(input * 0.0000000003);
+                    showResult(input * 0.00000000027777778);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.btu)))
                     showResult(input * 0.9478171203);
@@ -296,7 +296,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(input * 0.000004184);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigajoule)))
-                    showResult(input * 0.00000000042);
+                    showResult(input * 0.000000004184);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilocalorie)))
                     showResult(input * 0.001);
@@ -311,7 +311,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(input * 0.0000011622);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.megawattHour)))
-                    showResult(input * 0.0000000012);
+                    showResult(input * 0.0000000011622222);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigawattHour)))
                     showResult(input * 0.0000000000011622222222222);
@@ -365,7 +365,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(input * 0.0000011622);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigawattHour)))
-                    showResult(input * 0.0000000012);
+                    showResult(input * 0.0000000011622222);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.btu)))
                     showResult(input * 3.965667);
@@ -415,7 +415,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(input * 0.0000002778);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.megawattHour)))
-                    showResult(input * 0.0000000003);
+                    showResult(input * 0.00000000027777778);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigawattHour)))
                     showResult(input * 0.00000000000027777777777778);
@@ -686,7 +686,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(input * 0.0000002931);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigawattHour)))
-                    showResult(input * 0.0000000003);
+                    showResult(input * 0.00000000029307107);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.newtonMeter)))
                     showResult(input * 1055.055853);
@@ -734,7 +734,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(input * 0.0000002778);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.megawattHour)))
-                    showResult(input * 0.0000000003);
+                    showResult(input * 0.00000000027777778);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigawattHour)))
                     showResult(input * 0.00000000000027777777777778);
@@ -767,7 +767,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(input * 0.0000098066);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigajoule)))
-                    showResult(input * 0.00000000098);
+                    showResult(input * 0.00000000980665);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.calorie)))
                     showResult(input * 2.343846);
@@ -785,7 +785,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(input * 0.0000027241);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.megawattHour)))
-                    showResult(input * 0.0000000027);
+                    showResult(input * 0.0000000027240694);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigawattHour)))
                     showResult(input * 0.0000000000027240694443605);
@@ -820,7 +820,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(input * 0.000000113);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigajoule)))
-                    showResult(input * 0.0000000001);
+                    showResult(input * 0.000000000112984829);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.calorie)))
                     showResult(input * 0.02700402);
@@ -841,7 +841,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(input * 0.00000000003138467472);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigawattHour)))
-                    showResult(input * 0.00000000003138467472);
+                    showResult(input * 0.00000000000003138467);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.btu)))
                     showResult(input * 0.000107089);
@@ -873,7 +873,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(input * 0.0000013558);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigajoule)))
-                    showResult(input * 0.0000000014);
+                    showResult(input * 0.0000000013558179);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.calorie)))
                     showResult(input * 0.324048);
@@ -891,7 +891,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(input * 0.0000003766);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.megawattHour)))
-                    showResult(input * 0.0000000004);
+                    showResult(input * 0.00000000037661610);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigawattHour)))
                     showResult(input * 0.00000000000038);

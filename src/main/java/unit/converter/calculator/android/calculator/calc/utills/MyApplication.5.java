@@ -613,7 +613,7 @@ public class MyApplication extends MultiDexApplication {
 
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.carat))) {
-                    showResult(value * 1555.17384);
+                    showResult(value * 155.517384);
                 }
             }
 

@@ -82,12 +82,12 @@ public class MyApplication extends MultiDexApplication {
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbw))){
                 // Form Variable Watt to dBW
-                result = Math.log10(input);
+                result = 10 * Math.log10(input * 0.001);
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbmw))){
                 // Form Variable Watt to dBmW
-                result = Math.log10(input) * 10 - 30; // w to dBmW
+                result = 10 * Math.log10(input * 0.001) + 30;
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.btu_per_hour))){
@@ -111,7 +111,7 @@ public class MyApplication extends MultiDexApplication {
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.mwh))){
                 // Form  Variable Watt  to MWh
-                result = input * 9.0E-10;
+                result = input * 8.604207E-10;
                 showResult(result);
             }
        }
@@ -148,13 +148,13 @@ public class MyApplication extends MultiDexApplication {
 
            if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbw))){
                 // Form Variable Kilowatt to dBW
-               result = (Math.log10(input/1)) + 30; // Kilowatt to dbW
+               result = 10 * Math.log10(input * 1);
                 showResult(result);
             }
 
            if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbmw))){
                // Form Variable Kilowatt to dBmW
-               result = (Math.log10(input/1)) * 10;  // Kilowatt to dBmW
+               result = 10 * Math.log10(input * 1) + 30;
                showResult(result);
            }
            if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.btu_per_hour))){
@@ -208,14 +208,13 @@ public class MyApplication extends MultiDexApplication {
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbw))){
                 // Form Variable Megawatt to dbW
-                result = 1000;
+                result = 10 * Math.log10(input * 1000);
                 Math.log10(result/1);
-                showResult(1000);
-                input = 1000;
+                showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbmw))){
                 // Form Variable Megawatt to dBmW
-                result = input * 1000;
+                result = 10 * Math.log10(input * 1000) + 30;
                 Math.log10(result/1);
                 showResult(result);
             }
@@ -270,13 +269,13 @@ public class MyApplication extends MultiDexApplication {
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbw))){
                 // Form Variable Gigawatt to dBW
-                result = input * 1000000;
+                result = 10 * Math.log10(input * 1000000);
                 Math.log10(result/1);
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbmw))){
                 // Form Variable Gigawatt to dBmW
-                result = input * 1000000;
+                result = 10 * Math.log10(input * 1000000) + 30;
                 Math.log10(result/1);
                 showResult(result);
             }
@@ -331,19 +330,19 @@ public class MyApplication extends MultiDexApplication {
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbw))){
                 // Form Variable Mechanical Horsepower to dBW
-                result = input * 745.6998715823;
+                result = 10 * Math.log10(input * 745.69987158);
                 Math.log10(result/1);
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbmw))){
                 // Form Variable Mechanical Horsepower to dBmW
-                result = input * 745.6998715823;
+                result = 10 * Math.log10(input * 745.69987158) + 30;
                 Math.log10(result/1);
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.btu_per_hour))){
                 // Form Variable Mechanical Horsepower to Btu/hr
-                result = input * 0.0003930148;
+                result = input * 2544.4335776;
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase("kcal/h")){
@@ -392,13 +391,13 @@ public class MyApplication extends MultiDexApplication {
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbw))){
                 // Form  Variable Metric Horsepower (PS) to dBW
-                result = input * 735.49875;
+                result = 10 * Math.log10(input * 735.49875);
                 Math.log10(input/1);
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbmw))){
                 // Form  Variable Metric Horsepower (PS) to dBmW
-                result = input * 735.49875;
+                result = 10 * Math.log10(input * 735.49875) + 30;
                 Math.log10(input/1);
                 showResult(result);
             }
@@ -427,58 +426,58 @@ public class MyApplication extends MultiDexApplication {
         if(fromUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbw))){
         if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.watt))){
             // Form Variable Dbw to Watt
-            result = Math.pow(10.0,input/10);
+            result = Math.pow(10.0, input / 10) / 0.001;
             showResult(result);
         }
         if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilowatt))){
             // Form Variable Dbw to Kilowatt
-            result =(Math.pow(10.0,input/10)) * 1/1000;
+            result = Math.pow(10.0, input / 10) / 1;
             showResult(result);
         }
         if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.megawatt))){
             // Form Variable Dbw to Megawatt
-            result =(Math.pow(10.0,input/10)) * 1/1000;
+            result = Math.pow(10.0, input / 10) / 1000;
             showResult(result);
             }
         if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigawatt))){
             // Form Variable Dbw to Gigawatt
-            result =(Math.pow(10.0,input/10)) * 1/1000;
+            result = Math.pow(10.0, input / 10) / 1000000;
             showResult(result);
             }
         if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.mechanical_horsepower))){
             // Form Variable Dbw to Mechanical Horsepower
-            result =(Math.pow(10.0,input/10)) * 1/1000;
+            result = Math.pow(10.0, input / 10) / 745.69987158;
             showResult(result);
             }
         if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.metric_horsepower))){
             // Form Variable Dbw to Metric Horsepower(PS)
-            result =(Math.pow(10.0,input/10)) * 1/1000;
+            result = Math.pow(10.0, input / 10) / 735.49875;
             showResult(result);
             }
         if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbmw))){
             // Form Variable Dbw to dBmW
-            result =(Math.pow(10.0,input/10)) * 1/1000;
+            result = input + 30;
             Math.log10(result/1);
             showResult(result);
             }
         if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.btu_per_hour))){
             // Form Variable Dbw to Btu/hr
-            result =(Math.pow(10.0,input/10)) * 1/1000;
+            result = Math.pow(10.0, input / 10) / 0.29307107;
             showResult(result);
             }
         if(toUnit.equalsIgnoreCase("kcal/h")){
             // Form Variable Dbw to Kcal/hr
-            result =(Math.pow(10.0,input/10)) * 1/1000;
+            result = Math.pow(10.0, input / 10) / 1.16222222;
             showResult(result);
             }
         if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kwh))){
             // Form Variable Dbw to KWh
-            result =(Math.pow(10.0,input/10)) * 1/1000;
+            result = Math.pow(10.0, input / 10) / 1162.22222;
             showResult(result);
             }
         if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.mwh))){
             // Form Variable Dbw to MWh
-            result =(Math.pow(10.0,input/10)) * 1/1000;
+            result = Math.pow(10.0, input / 10) / 1162222.22;
             showResult(result);
             }
         }
@@ -486,58 +485,58 @@ public class MyApplication extends MultiDexApplication {
         if(fromUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbmw))){
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.watt))){
                 // Form Variable dBmW to Watt
-                result =(Math.pow(10.0,(30 + input)/10));
+                result = Math.pow(10.0, (input - 30) / 10) / 0.001;
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilowatt))){
                 // Form Variable dBmW to Kilowatt
-                result = Math.pow(10.0,input/10);
+                result = Math.pow(10.0, (input - 30) / 10) / 1;
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.megawatt))){
                 // Form Variable dBmW to Megawatt
-                result = Math.pow(10.0,input/10);
+                result = Math.pow(10.0, (input - 30) / 10) / 1000;
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigawatt))){
                 // Form Variable dBmW to Gigawatt
-                result = Math.pow(10.0,input/10);
+                result = Math.pow(10.0, (input - 30) / 10) / 1000000;
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.mechanical_horsepower))){
                 // Form Variable dBmW to Mechanical Horsepower
-                result = Math.pow(10.0,input/10);
+                result = Math.pow(10.0, (input - 30) / 10) / 745.69987158;
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.metric_horsepower))){
                 // Form Variable dBmW to Metric Horsepower(PS)
-                result = Math.pow(10.0,input/10);
+                result = Math.pow(10.0, (input - 30) / 10) / 735.49875;
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbw))){
                 // Form Variable dBmW to dbW
-                result = Math.pow(10.0,input/10);
+                result = input - 30;
                 Math.log10(result/1);
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.btu_per_hour))){
                 // Form Variable dBmW to Btu/hr
-                result = Math.pow(10.0,input/10);
+                result = Math.pow(10.0, (input - 30) / 10) / 0.29307107;
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase("kcal/h")){
                 // Form Variable dBmW to Kcal/hr
-                result = Math.pow(10.0,input/10);
+                result = Math.pow(10.0, (input - 30) / 10) / 1.16222222;
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kwh))){
                 // Form Variable dBmW to KWh
-                result = Math.pow(10.0,input/10);
+                result = Math.pow(10.0, (input - 30) / 10) / 1162.22222;
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.mwh))){
                 // Form Variable dBmW to MWh
-                result = Math.pow(10.0,input/10);
+                result = Math.pow(10.0, (input - 30) / 10) / 1162222.22;
                 showResult(result);
             }
         }
@@ -575,13 +574,13 @@ public class MyApplication extends MultiDexApplication {
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbw))){
                 // Form Variable  Btu/hr to dBW
-                result = input * 0.2930710702;
+                result = 10 * Math.log10(input * 0.29307107);
                 Math.log10(result/1);
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbmw))){
                 // Form Variable  Btu/hr to dBmW
-                result = 0.2930710702 * input;
+                result = 10 * Math.log10(input * 0.29307107) + 30;
                 Math.log10(result/1);
                 showResult(result);
             }
@@ -620,7 +619,7 @@ public class MyApplication extends MultiDexApplication {
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigawatt))){
                 // Form Variable Kcal/hr to Gigawatt
-                result = input * 0.0000002522;
+                result = input * 0.0000011622222;
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.mechanical_horsepower))){
@@ -635,13 +634,13 @@ public class MyApplication extends MultiDexApplication {
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbw))){
                 // Form Variable  Kcal/hr to dBW
-                result = input * 1.1622222222;
+                result = 10 * Math.log10(input * 1.16222222);
                 Math.log10(result/1);
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbmw))){
                 // Form Variable  Kcal/hr to dBmW
-                result = input * 1.1622222222;
+                result = 10 * Math.log10(input * 1.16222222) + 30;
                 Math.log10(result/1);
                 showResult(result);
             }
@@ -695,13 +694,13 @@ public class MyApplication extends MultiDexApplication {
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbw))){
                 // Form Variable KWh to dBW
-                result = input * 1162.222222;
+                result = 10 * Math.log10(input * 1162.22222);
                 Math.log10(result/1);
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbmw))){
                 // Form Variable KWh to dBmW
-                result = input * 1162.222222;
+                result = 10 * Math.log10(input * 1162.22222) + 30;
                 Math.log10(result/1);
                 showResult(result);
             }
@@ -710,8 +709,8 @@ public class MyApplication extends MultiDexApplication {
                 result = input * 3965.666831;
                 showResult(result);
             }
-            if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kwh))){
-                // Form Variable KWh to KWh
+            if(toUnit.equalsIgnoreCase("kcal/h")){
+                // Form Variable KWh to Kcal/hr
                 result = input * 1000;
                 showResult(result);
             }
@@ -755,13 +754,13 @@ public class MyApplication extends MultiDexApplication {
                 }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbw))){
                 // Form Variable MWh to dBW
-                result = input * 1162222.222222;
+                result = 10 * Math.log10(input * 1162222.22);
                 Math.log10(result/1);
                 showResult(result);
                 }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbmw))){
                 // Form Variable MWh to dBmW
-                Math.log10(result/1);
+                result = 10 * Math.log10(input * 1162222.22) + 30;
                showResult(result);
                 }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.btu_per_hour))){

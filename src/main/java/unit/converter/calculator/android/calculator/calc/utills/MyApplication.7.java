@@ -549,7 +549,7 @@ public class MyApplication extends MultiDexApplication {
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.hectopascals)))
                     showResult(number * 2.49082);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.millipascal)))
-                    showResult(number * 0.249282);
+                    showResult(number * 0.249082);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.megapascal)))
                     showResult(number * 0.000249082);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.barye)))
@@ -557,9 +557,9 @@ public class MyApplication extends MultiDexApplication {
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bar)))
                     showResult(number * 2.49082);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.newton)))
-                    showResult(number * 0.00249282);
+                    showResult(number * 0.00249082);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilogram)))
-                    showResult(number * 0.249282);
+                    showResult(number * 0.249082);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.centimeters_of_mercury)))
                     showResult(number * 0.0025399295);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.millimeter)))

@@ -184,7 +184,7 @@ public class MyApplication extends MultiDexApplication {
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.knot)))
                 {showResult(inputValue * 0.0493737);}
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.mach)))
-                {showResult(inputValue * 0.0000747059);}
+                {showResult(inputValue * 0.0000739232);}
             }
             // Inches per hour. The factors are the in/s ones divided by 3600, so 1 in/h is 0.0254
             // m/h. Several factors here keep only one or two significant digits.
@@ -195,7 +195,7 @@ public class MyApplication extends MultiDexApplication {
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.meter_per_hour)))
                 {showResult(inputValue * 0.0254);}
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilometer_per_second)))
-                {showResult(inputValue * 0.0000000071);}
+                {showResult(inputValue * 0.00000000705556);}
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilometer_per_hour)))
                 {showResult(inputValue * 0.0000254);}
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inch_per_second)))
@@ -211,7 +211,7 @@ public class MyApplication extends MultiDexApplication {
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.knot)))
                 {showResult(inputValue * 0.0000137149);}
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.mach)))
-                {showResult(inputValue * 0.0000000208);}
+                {showResult(inputValue * 0.0000000205342);}
             }
             // Feet per second, with 1 ft = 0.3048 m = 12 in. 1 ft/s is 0.3048 × 3600 = 1097.28 m/h
             // and 12 × 3600 = 43200 in/h.
@@ -253,7 +253,7 @@ public class MyApplication extends MultiDexApplication {
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilometer_per_hour)))
                 {showResult(inputValue * 0.0003048);}
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inch_per_second)))
-                {showResult(inputValue * 300.0);}
+                {showResult(inputValue * 0.00333333333);}
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inch_per_hour)))
                 {showResult(inputValue * 12.0);}
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.foot_per_second)))
@@ -361,9 +361,9 @@ public class MyApplication extends MultiDexApplication {
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilometer_per_hour)))
                 {showResult(inputValue * 1236.96);}
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inch_per_second)))
-                {showResult(inputValue * 13385.826772);}
+                {showResult(inputValue * 13527.559055);}
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inch_per_hour)))
-                {showResult(inputValue * 48188976.3779530);}
+                {showResult(inputValue * 48699212.598425);}
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.foot_per_second)))
                 {showResult(inputValue * 1127.2965879265);}
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.foot_per_hour)))

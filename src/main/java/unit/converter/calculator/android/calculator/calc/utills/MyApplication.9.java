@@ -55,16 +55,15 @@ public class MyApplication extends MultiDexApplication {
                     //Day
                     showResult(value * 1.16E-08);
                 }
-                // 1/604,800,000 ≈ 1.653E-9, kept to two significant digits.
+                // 1/604,800,000 ≈ 1.653E-9.
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(resources.StringRes.week))) {
                     //Week
-                    showResult(value * 1.7E-09);
+                    showResult(value * 1.6534392E-09);
                 }
-                // With a month of 2,628,000,000 ms, the exact factor is about 3.805E-10, kept to
-                // one significant digit.
+                // With a month of 2,628,000,000 ms, the factor is about 3.805E-10.
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(resources.StringRes.month))) {
                     //Month
-                    showResult(value * 4.0E-10);
+                    showResult(value * 3.8051750E-10);
                 }
                 // 31,556,952,000 ms is 365.2425 days × 86,400,000 ms. The value is past int range
                 // (2,147,483,647), so it is parsed as a long. Dividing the double by it still
