@@ -14,7 +14,8 @@ import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
-import n3.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.binding.ItemUnitBinding;
 
@@ -83,20 +84,20 @@ public class UnitListAdapter extends RecyclerView.Adapter<UnitListAdapter.UnitVi
                 .into(holder.binding.icon);
 
         // The background drawable is loaded and set as the icon's background
-        Glide.with(context).load(backgroundIds.get(position)).into(new c_2<Drawable>() {
+        Glide.with(context).load(backgroundIds.get(position)).into(new CustomTarget<Drawable>() {
 
             @Override
-            public void j(Drawable placeholder) {
+            public void onLoadCleared(Drawable placeholder) {
             }
 
             @Override
-            public void c(@NonNull Drawable resource, o3.b_2<? super Drawable> transition) {
+            public void onResourceReady(@NonNull Drawable resource, Transition<? super Drawable> transition) {
                 applyBackground(resource, transition);
             }
 
             // Sets the loaded drawable as the icon view's background and leaves the image from the
             // first load in place.
-            public void applyBackground(@NonNull Drawable resource, o3.b_2<? super Drawable> transition) {
+            public void applyBackground(@NonNull Drawable resource, Transition<? super Drawable> transition) {
                 holder.binding.icon.setBackground(resource);
             }
         });

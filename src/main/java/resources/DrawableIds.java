@@ -5,4 +5,57 @@ import unit.converter.calculator.android.calculator.R;
 // Drawable resource ids; each field points at the R field of the resource with the same name.
 public abstract class DrawableIds
 {
+    // unit converter
+    public static int first_calc_icon = R.drawable.first_calc_icon;
+    public static int second_calc_icon = R.drawable.second_calc_icon;
+    public static int third_calc_icon = R.drawable.third_calc_icon;
+    public static int fourth_calc_icon = R.drawable.fourth_calc_icon;
+    public static int fifth_calc_icon = R.drawable.fifth_calc_icon;
+    public static int sixth_calc_icon = R.drawable.sixth_calc_icon;
+    public static int seventh_calc_icon = R.drawable.seventh_calc_icon;
+    public static int eighth_calc_icon = R.drawable.eighth_calc_icon;
+    public static int ninth_calc_icon = R.drawable.ninth_calc_icon;
+    public static int tenth_calc_icon = R.drawable.tenth_calc_icon;
+    public static int eleventh_calc_icon = R.drawable.eleventh_calc_icon;
+    public static int twelfth_calc_icon = R.drawable.twelfth_calc_icon;
+    public static int thirteenth_calc_icon = R.drawable.thirteenth_calc_icon;
+    public static int first_calc_background = R.drawable.first_calc_background;
+    public static int second_calc_background = R.drawable.second_calc_background;
+    public static int third_calc_background = R.drawable.third_calc_background;
+    public static int fourth_calc_background = R.drawable.fourth_calc_background;
+    public static int fifth_calc_background = R.drawable.fifth_calc_background;
+    public static int sixth_calc_background = R.drawable.sixth_calc_background;
+    public static int seventh_calc_background = R.drawable.seventh_calc_background;
+    public static int eighth_calc_background = R.drawable.eighth_calc_background;
+    public static int ninth_calc_background = R.drawable.ninth_calc_background;
+    public static int tenth_calc_background = R.drawable.tenth_calc_background;
+    public static int eleventh_calc_background = R.drawable.eleventh_calc_background;
+    public static int twelfth_calc_background = R.drawable.twelfth_calc_background;
+    public static int thirteenth_calc_background = R.drawable.thirteenth_calc_background;
+    public static int iconFirst = R.drawable.first_calc_icon;
+    public static int iconSecond = R.drawable.second_calc_icon;
+    public static int iconThird = R.drawable.third_calc_icon;
+    public static int iconFourth = R.drawable.fourth_calc_icon;
+    public static int iconFifth = R.drawable.fifth_calc_icon;
+    public static int iconSixth = R.drawable.sixth_calc_icon;
+    public static int iconSeventh = R.drawable.seventh_calc_icon;
+    public static int iconEighth = R.drawable.eighth_calc_icon;
+    public static int iconNinth = R.drawable.ninth_calc_icon;
+    public static int iconTenth = R.drawable.tenth_calc_icon;
+    public static int iconEleventh = R.drawable.eleventh_calc_icon;
+    public static int iconTwelfth = R.drawable.twelfth_calc_icon;
+    public static int iconThirteenth = R.drawable.thirteenth_calc_icon;
+    public static int backgroundFirst = R.drawable.first_calc_background;
+    public static int backgroundSecond = R.drawable.second_calc_background;
+    public static int backgroundThird = R.drawable.third_calc_background;
+    public static int backgroundFourth = R.drawable.fourth_calc_background;
+    public static int backgroundFifth = R.drawable.fifth_calc_background;
+    public static int backgroundSixth = R.drawable.sixth_calc_background;
+    public static int backgroundSeventh = R.drawable.seventh_calc_background;
+    public static int backgroundEighth = R.drawable.eighth_calc_background;
+    public static int backgroundNinth = R.drawable.ninth_calc_background;
+    public static int backgroundTenth = R.drawable.tenth_calc_background;
+    public static int backgroundEleventh = R.drawable.eleventh_calc_background;
+    public static int backgroundTwelfth = R.drawable.twelfth_calc_background;
+    public static int backgroundThirteenth = R.drawable.thirteenth_calc_background;
 }

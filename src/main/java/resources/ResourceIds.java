@@ -120,4 +120,57 @@ public abstract class ResourceIds
      * wraps from the end of the list back to the top rather than staying in one block.
      */
     public static int id_7f0a008b = 2131296395; public static int id_7f0a00ee = 2131296494; public static int id_7f0a014d = 2131296589; public static int id_7f0a01c2 = 2131296706; public static int id_7f0a01f6 = 2131296758; public static int id_7f0a022a = 2131296810; public static int id_7f0a026a = 2131296874; public static int id_7f0a029f = 2131296927; public static int id_7f0a02d4 = 2131296980; public static int id_7f0a0394 = 2131297172; public static int id_7f0a03c9 = 2131297225; public static int id_7f0a03ff = 2131297279; public static int id_7f0a04b0 = 2131297456; public static int id_7f0a04e3 = 2131297507; public static int id_7f0a0518 = 2131297560; public static int id_7f0a054d = 2131297613; public static int id_7f0a0588 = 2131297672; public static int id_7f0a05bc = 2131297724; public static int id_7f0a05f1 = 2131297777; public static int id_7f0a0626 = 2131297830; public static int id_7f0a065a = 2131297882;
+    // unit converter
+    public static int bannerFirst = R.id.bannerFirst;
+    public static int bannerSecond = R.id.bannerSecond;
+    public static int imageNinth = R.id.imageNinth;
+    public static int scrollView = R.id.scrollView;
+    public static int layoutTenth = R.id.layoutTenth;
+    public static int recyclerView = R.id.recyclerView;
+    public static int textSeventeenth = R.id.textSeventeenth;
+    public static int textFirst = R.id.textFirst;
+    public static int textSecond = R.id.textSecond;
+    public static int textThird = R.id.textThird;
+    public static int textFourth = R.id.textFourth;
+    public static int textFifth = R.id.textFifth;
+    public static int textSixth = R.id.textSixth;
+    public static int textSeventh = R.id.textSeventh;
+    public static int textEighth = R.id.textEighth;
+    public static int textNinth = R.id.textNinth;
+    public static int textTenth = R.id.textTenth;
+    public static int textEleventh = R.id.textEleventh;
+    public static int textTwelfth = R.id.textTwelfth;
+    public static int textThirteenth = R.id.textThirteenth;
+    public static int textFourteenth = R.id.textFourteenth;
+    public static int textFifteenth = R.id.textFifteenth;
+    public static int textSixteenth = R.id.textSixteenth;
+    public static int imageFirst = R.id.imageFirst;
+    public static int imageSecond = R.id.imageSecond;
+    public static int imageThird = R.id.imageThird;
+    public static int imageFourth = R.id.imageFourth;
+    public static int imageFifth = R.id.imageFifth;
+    public static int layoutFirst = R.id.layoutFirst;
+    public static int layoutSecond = R.id.layoutSecond;
+    public static int layoutThird = R.id.layoutThird;
+    public static int layoutFourth = R.id.layoutFourth;
+    public static int layoutFifth = R.id.layoutFifth;
+    public static int layoutSixth = R.id.layoutSixth;
+    public static int layoutSeventh = R.id.layoutSeventh;
+    public static int layoutEighth = R.id.layoutEighth;
+    public static int layoutNinth = R.id.layoutNinth;
+    public static int editFirst = R.id.editFirst;
+    public static int editSecond = R.id.editSecond;
+    public static int unitSheetContent = R.id.unitSheetContent;
+    public static int closeButton = R.id.closeButton;
+    public static int unitSearchView = R.id.unitSearchView;
+    public static int unitRecyclerView = R.id.unitRecyclerView;
+    public static int unitEmptyText = R.id.unitEmptyText;
+    public static int unitNameText = R.id.unitNameText;
+    public static int divider = R.id.divider;
+    public static int unit_spinner = R.id.unit_spinner;
+    public static int unit_list = R.id.unit_list;
+    public static int select_unit = R.id.select_unit;
+    public static int underline_tv = R.id.underline_tv;
+    public static int itemUnitTitle = R.id.itemUnitTitle;
+    public static int itemUnitIcon = R.id.itemUnitIcon;
 }

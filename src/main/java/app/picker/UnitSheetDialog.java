@@ -91,11 +91,11 @@ public class UnitSheetDialog extends BottomSheetDialogFragment implements UnitLi
     }
 
     @Override
-    public void F0( Bundle savedInstanceState )
+    public void onCreate( Bundle savedInstanceState )
     {
         // Bottom sheet style
         setStyle( BottomSheetDialogFragment.STYLE_NORMAL, AppTheme.pickerTheme );
-        super.F0( savedInstanceState );
+        super.onCreate( savedInstanceState );
     }
 
     @Override
@@ -114,7 +114,7 @@ public class UnitSheetDialog extends BottomSheetDialogFragment implements UnitLi
         super.onViewCreated( view, savedInstanceState );
         // The arguments must hold the unit list under "allUnitList". The same list object feeds
         // the adapter and is restored when the search closes.
-        bn = D();
+        bn = getArguments();
 
         // find view components
         headerView = view.findViewById(  ResourceIds.unitSheetContent );
@@ -169,12 +169,12 @@ public class UnitSheetDialog extends BottomSheetDialogFragment implements UnitLi
             @Override
             public void onClick( View view )
             {
-                a2();
+                dismiss();
             }
         });
 
         // The sheet height comes from measured sizes, so it is set once the dialog shows.
-        d2().setOnShowListener( new DialogInterface.OnShowListener()
+        requireDialog().setOnShowListener( new DialogInterface.OnShowListener()
         {
             @Override
             public void onShow( DialogInterface dialog )
@@ -214,13 +214,13 @@ public class UnitSheetDialog extends BottomSheetDialogFragment implements UnitLi
         {
 
             @Override
-            public boolean b( String query )
+            public boolean onQueryTextSubmit( String query )
             {
                 return false;
             }
 
             @Override
-            public boolean a( String query )
+            public boolean onQueryTextChange( String query )
             {
                 // Each change keeps the field expanded and filters with the current query.
                 // Returning true marks the change as handled.
@@ -251,7 +251,7 @@ public class UnitSheetDialog extends BottomSheetDialogFragment implements UnitLi
 
         // initialize the bottom sheet with new height
         bottomSheet.setLayoutParams( layoutParams );
-        sheetBehavior.H0( BottomSheetBehavior.STATE_EXPANDED );
+        sheetBehavior.setState( BottomSheetBehavior.STATE_EXPANDED );
     }
 
     /**
@@ -268,7 +268,7 @@ public class UnitSheetDialog extends BottomSheetDialogFragment implements UnitLi
         }
 
         // close bottom sheet
-        a2();
+        dismiss();
     }
 
     @Override

@@ -52,4 +52,6 @@ public abstract class ViewIds {
     public static int viewIdUpperN = 2131297427;
     public static int viewIdUpperO = 2131297428;
     public static int viewIdUpperP = 2131297439;
+    // unit converter
+    public static int searchEditText = androidx.appcompat.R.id.search_src_text;
 }

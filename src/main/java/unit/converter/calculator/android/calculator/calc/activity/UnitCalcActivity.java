@@ -99,7 +99,7 @@ public class UnitCalcActivity extends NewBaseActivity implements View.OnClickLis
     private UnitListAdapter unitAdapter;
 
     @Override
-    protected void attachBaseContext(Context base) {
+    public void attachBaseContext(Context base) {
         // Created here because attachBaseContext runs before onCreate. The wrapped context must
         // reach super so that resources resolve in the stored language.
         localeManager = new LocaleManager(base);
@@ -194,7 +194,7 @@ public class UnitCalcActivity extends NewBaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding must exist before initialize, which reads and writes its views throughout.
         binding = ResultLayoutBinding.inflate(getLayoutInflater());
@@ -604,8 +604,8 @@ public class UnitCalcActivity extends NewBaseActivity implements View.OnClickLis
         // any unit row is clicked.
         bundle.putSerializable("allUnitList", unitValues);
 
-        unitSheetDialog.L1(bundle);
-        unitSheetDialog.n2(R(), "bottom_sheet_unit_calc");
+        unitSheetDialog.setArguments(bundle);
+        unitSheetDialog.show(getSupportFragmentManager(), "bottom_sheet_unit_calc");
 
     }
 
@@ -726,7 +726,7 @@ public class UnitCalcActivity extends NewBaseActivity implements View.OnClickLis
         unitLabels.add(getString(StringRes.categoryLabelThirteenth));
 
         // Show the label of the selected category
-        binding.textTitle.setText(getUnitLabel(selectedUnitType));
+        binding.textSeventeenth.setText(getUnitLabel(selectedUnitType));
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         unitAdapter = new UnitListAdapter(this, unitNames, unitImages, unitColors);

@@ -66,13 +66,13 @@ public class MyApplication extends MultiDexApplication {
                     showResult(number * 1.01325E06);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bar)))
                     showResult(number * 1013.25);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.newton)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.pressureBar)))
                     showResult(number * 1.01325);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilogram)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilonewtonPerSquareMeter)))
                     showResult(number * 101.325);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.centimeters_of_mercury)))
                     showResult(number * 1.0332274528);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.millimeter)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.poundPerSquareInch)))
                     showResult(number * 14.6959487755);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inches_of_mercury)))
                     showResult(number * 760.0021001785);
@@ -101,13 +101,13 @@ public class MyApplication extends MultiDexApplication {
                     showResult(number * 1333.2236842108);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bar)))
                     showResult(number * 1.3332236842);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.newton)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.pressureBar)))
                     showResult(number * 0.0013332237);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilogram)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilonewtonPerSquareMeter)))
                     showResult(number * 0.1333223684);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.centimeters_of_mercury)))
                     showResult(number * 0.0013595098);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.millimeter)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.poundPerSquareInch)))
                     showResult(number * 0.0193367747);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inches_of_mercury)))
                     showResult(number * 1.0000027634);
@@ -133,13 +133,13 @@ public class MyApplication extends MultiDexApplication {
                     showResult(number * 10.0);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bar)))
                     showResult(number * 0.01);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.newton)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.pressureBar)))
                     showResult(number * 1e-05);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilogram)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilonewtonPerSquareMeter)))
                     showResult(number * 0.001);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.centimeters_of_mercury)))
                     showResult(number * 1.01972e-05);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.millimeter)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.poundPerSquareInch)))
                     showResult(number * 0.0001450377);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inches_of_mercury)))
                     showResult(number * 0.0075006376);
@@ -165,13 +165,13 @@ public class MyApplication extends MultiDexApplication {
                     showResult(number * 1000.0);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bar)))
                     showResult(number * 1.0);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.newton)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.pressureBar)))
                     showResult(number * 0.001);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilogram)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilonewtonPerSquareMeter)))
                     showResult(number * 0.1);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.centimeters_of_mercury)))
                     showResult(number * 0.0010197162);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.millimeter)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.poundPerSquareInch)))
                     showResult(number * 0.0145037738);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inches_of_mercury)))
                     showResult(number * 0.7500637554);
@@ -200,13 +200,13 @@ public class MyApplication extends MultiDexApplication {
                     showResult(number * 10000.0);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bar)))
                     showResult(number * 10.0);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.newton)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.pressureBar)))
                     showResult(number * 0.01);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilogram)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilonewtonPerSquareMeter)))
                     showResult(number * 1.0);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.centimeters_of_mercury)))
                     showResult(number * 0.0101971621);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.millimeter)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.poundPerSquareInch)))
                     showResult(number * 0.1450377377);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inches_of_mercury)))
                     showResult(number * 7.5006375542);
@@ -232,13 +232,13 @@ public class MyApplication extends MultiDexApplication {
                     showResult(number * 1E07);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bar)))
                     showResult(number * 10000.0);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.newton)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.pressureBar)))
                     showResult(number * 10.0);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilogram)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilonewtonPerSquareMeter)))
                     showResult(number * 1000.0);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.centimeters_of_mercury)))
                     showResult(number * 10.1971621298);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.millimeter)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.poundPerSquareInch)))
                     showResult(number * 145.03773773);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inches_of_mercury)))
                     showResult(number * 7500.637554192);
@@ -264,13 +264,13 @@ public class MyApplication extends MultiDexApplication {
                     showResult(number * 1e-07);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bar)))
                     showResult(number * 0.001);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.newton)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.pressureBar)))
                     showResult(number * 1e-06);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilogram)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilonewtonPerSquareMeter)))
                     showResult(number * 0.0001);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.centimeters_of_mercury)))
                     showResult(number * 1.0197e-06);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.millimeter)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.poundPerSquareInch)))
                     showResult(number * 1.45038e-05);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inches_of_mercury)))
                     showResult(number * 0.0007500638);
@@ -296,13 +296,13 @@ public class MyApplication extends MultiDexApplication {
                     showResult(number * 0.0001);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.barye)))
                     showResult(number * 1000.0);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.newton)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.pressureBar)))
                     showResult(number * 0.001);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilogram)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilonewtonPerSquareMeter)))
                     showResult(number * 0.1);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.centimeters_of_mercury)))
                     showResult(number * 0.0010197162);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.millimeter)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.poundPerSquareInch)))
                     showResult(number * 0.0145037738);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inches_of_mercury)))
                     showResult(number * 0.7500637554);
@@ -313,7 +313,7 @@ public class MyApplication extends MultiDexApplication {
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inches_of_water)))
                     showResult(number * 0.4014742133);
             }
-            if (fromUnit.equalsIgnoreCase(context.getResources().getString(StringRes.newton))) {
+            if (fromUnit.equalsIgnoreCase(context.getResources().getString(StringRes.pressureBar))) {
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.atmosphere)))
                     showResult(number * 0.9869232667);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.torr)))
@@ -330,11 +330,11 @@ public class MyApplication extends MultiDexApplication {
                     showResult(number * 1E06);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bar)))
                     showResult(number * 1000.0);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilogram)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilonewtonPerSquareMeter)))
                     showResult(number * 100.0);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.centimeters_of_mercury)))
                     showResult(number * 1.019716213);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.millimeter)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.poundPerSquareInch)))
                     showResult(number * 14.503773773);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inches_of_mercury)))
                     showResult(number * 750.0637554192);
@@ -345,7 +345,7 @@ public class MyApplication extends MultiDexApplication {
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inches_of_water)))
                     showResult(number * 401.4742133113);
             }
-            if (fromUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilogram))) {
+            if (fromUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilonewtonPerSquareMeter))) {
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.atmosphere)))
                     showResult(number * 0.0098692327);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.torr)))
@@ -362,11 +362,11 @@ public class MyApplication extends MultiDexApplication {
                     showResult(number * 10000.0);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bar)))
                     showResult(number * 10.0);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.newton)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.pressureBar)))
                     showResult(number * 0.01);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.centimeters_of_mercury)))
                     showResult(number * 0.0101971621);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.millimeter)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.poundPerSquareInch)))
                     showResult(number * 0.1450377377);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inches_of_mercury)))
                     showResult(number * 7.5006375542);
@@ -394,11 +394,11 @@ public class MyApplication extends MultiDexApplication {
                     showResult(number * 980665.0);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bar)))
                     showResult(number * 980.665);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.newton)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.pressureBar)))
                     showResult(number * 0.980665);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilogram)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilonewtonPerSquareMeter)))
                     showResult(number * 98.0665);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.millimeter)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.poundPerSquareInch)))
                     showResult(number * 14.2233433071);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inches_of_mercury)))
                     showResult(number * 735.5612727082);
@@ -409,7 +409,7 @@ public class MyApplication extends MultiDexApplication {
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inches_of_water)))
                     showResult(number * 393.7117093969);
             }
-            if (fromUnit.equalsIgnoreCase(context.getResources().getString(StringRes.millimeter))) {
+            if (fromUnit.equalsIgnoreCase(context.getResources().getString(StringRes.poundPerSquareInch))) {
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.atmosphere)))
                     showResult(number * 0.0680459639);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.torr)))
@@ -426,9 +426,9 @@ public class MyApplication extends MultiDexApplication {
                     showResult(number * 68947.572931783);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bar)))
                     showResult(number * 68.9475729318);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.newton)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.pressureBar)))
                     showResult(number * 0.0689475729);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilogram)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilonewtonPerSquareMeter)))
                     showResult(number * 6.8947572932);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.centimeters_of_mercury)))
                     showResult(number * 0.070306958);
@@ -458,13 +458,13 @@ public class MyApplication extends MultiDexApplication {
                     showResult(number * 1333.22);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bar)))
                     showResult(number * 1.33322);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.newton)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.pressureBar)))
                     showResult(number * 0.00133322);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilogram)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilonewtonPerSquareMeter)))
                     showResult(number * 0.133322);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.centimeters_of_mercury)))
                     showResult(number * 0.001359506);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.millimeter)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.poundPerSquareInch)))
                     showResult(number * 0.0193367213);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.pound_force_per_square_foot)))
                     showResult(number * 0.0393700648);
@@ -490,13 +490,13 @@ public class MyApplication extends MultiDexApplication {
                     showResult(number * 33863.8);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bar)))
                     showResult(number * 33.8638);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.newton)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.pressureBar)))
                     showResult(number * 0.0338638);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilogram)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilonewtonPerSquareMeter)))
                     showResult(number * 3.38638);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.centimeters_of_mercury)))
                     showResult(number * 0.0345314659);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.millimeter)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.poundPerSquareInch)))
                     showResult(number * 0.4911528943);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inches_of_mercury)))
                     showResult(number * 25.4000090008);
@@ -524,13 +524,13 @@ public class MyApplication extends MultiDexApplication {
                     showResult(number * 98.0638);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bar)))
                     showResult(number * 0.0980638);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.newton)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.pressureBar)))
                     showResult(number * 9.80638e-05);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilogram)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilonewtonPerSquareMeter)))
                     showResult(number * 0.00980638);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.centimeters_of_mercury)))
                     showResult(number * 9.99972e-05);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.millimeter)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.poundPerSquareInch)))
                     showResult(number * 0.0014222952);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inches_of_mercury)))
                     showResult(number * 0.0735541021);
@@ -556,13 +556,13 @@ public class MyApplication extends MultiDexApplication {
                     showResult(number * 2490.82);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bar)))
                     showResult(number * 2.49082);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.newton)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.pressureBar)))
                     showResult(number * 0.00249082);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilogram)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilonewtonPerSquareMeter)))
                     showResult(number * 0.249082);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.centimeters_of_mercury)))
                     showResult(number * 0.0025399295);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.millimeter)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.poundPerSquareInch)))
                     showResult(number * 0.0361262898);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inches_of_mercury)))
                     showResult(number * 1.8682738033);
