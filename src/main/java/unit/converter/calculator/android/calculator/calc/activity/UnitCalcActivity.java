@@ -535,6 +535,8 @@ public class UnitCalcActivity extends NewBaseActivity implements View.OnClickLis
             if (strStart.length() >= 1) {
                 strEdit = strStart.substring(0, strStart.length() - 1) + strEnd;
                 binding.editFirst.setText(strEdit);
+                // A deleted point may be typed again.
+                decimalEntered = strEdit.contains(".");
                 binding.editFirst.setSelection(cursorPos - 1);
             }
 
