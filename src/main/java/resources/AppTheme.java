@@ -7,4 +7,5 @@ public abstract class AppTheme
 {
     // unit converter
     public static int pickerTheme = R.style.pickerTheme;
+    // unit converter
 }

@@ -54,4 +54,5 @@ public abstract class ViewIds {
     public static int viewIdUpperP = 2131297439;
     // unit converter
     public static int searchEditText = androidx.appcompat.R.id.search_src_text;
+    // unit converter
 }
