@@ -429,6 +429,8 @@ public class UnitCalcActivity extends NewBaseActivity implements View.OnClickLis
             public void onClick(View v) {
                 if (binding.editFirst.hasFocus()) {
                     vibrate2();
+                    // A point typed first counts as the first key, so the next digit keeps its "0.".
+                    clearedOnTap = true;
 
                     if (insertDecimalPoint()) {
                         resultShown = true;
