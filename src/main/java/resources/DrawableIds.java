@@ -33,6 +33,10 @@ public abstract class DrawableIds
     public static int calcIconBackground11 = R.drawable.calc_icon_background11;
     public static int calcIconBackground12 = R.drawable.calc_icon_background12;
     public static int calcIconBackground13 = R.drawable.calc_icon_background13;
+    // calculators (issue 7)
+    public static int divider = R.drawable.history_divider;
+    public static int historyDivider = R.drawable.history_divider;
+    public static int item_decoration = R.drawable.history_divider;
     // unit converter
     public static int first_calc_icon = R.drawable.first_calc_icon;
     public static int second_calc_icon = R.drawable.second_calc_icon;

@@ -7,5 +7,4 @@ public abstract class DialogIds
 {
     // unit converter
     public static int bottomSheet = com.google.android.material.R.id.design_bottom_sheet;
-    // unit converter
 }
