@@ -199,10 +199,9 @@ public class MyApplication extends MultiDexApplication {
             textView.setText("N/A");
             Toast.makeText(context, context.getResources().getString(StringRes.same_unit_message), Toast.LENGTH_SHORT).show();
         }
-        // Only the converter of the shown category runs (categories in loadUnitLists order): unit
-        // names such as newton or kilogram are not unique across categories, so another
-        // category's converter could otherwise show its result. Text that is not yet a number,
-        // such as ".", leaves the last result shown.
+        // Only the converter of the shown category runs (categories in loadUnitLists order), so no
+        // other category's result can reach the screen. Text that is not yet a number, such as
+        // ".", leaves the last result shown.
         try {
             if (categoryIndex == 0) convertLength(context);
             if (categoryIndex == 1) convertInput();
