@@ -10,4 +10,6 @@ public abstract class AppTheme
     public static int CustomTransparentDialog = R.style.CustomTransparentDialog;
     // date tools
     public static int calendarDialogTheme = R.style.dialogTheme;
+    // unit converter
+    public static int pickerTheme = R.style.pickerTheme;
 }

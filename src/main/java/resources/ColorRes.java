@@ -82,4 +82,8 @@ public abstract class ColorRes
     public static int unfocusedTextLight = R.color.unfocusedTextLight;
     public static int unselectedDark = R.color.unselectedDark;
     public static int unselectedLight = R.color.unselectedLight;
+    // unit converter
+    public static int buttonTint = R.color.buttonTint;
+    public static int searchTextLight = R.color.searchTextLight;
+    public static int searchTextDark = R.color.searchTextDark;
 }

@@ -41,4 +41,12 @@ public abstract class LayoutIds
     public static int calcLeapYear = R.layout.calc_leap_year;
     public static int activityAddSubtractDays = R.layout.activity_add_subtract_days;
     public static int createWorkDays = R.layout.create_work_days;
+    // unit converter
+    public static int detailLayout = R.layout.detail_layout;
+    public static int resultLayout = R.layout.result_layout;
+    public static int item_unit = R.layout.item_unit;
+    public static int unitSheet = R.layout.unit_sheet;
+    public static int unitItem = R.layout.unit_item;
+    public static int spinner_item_unit = R.layout.spinner_item_unit;
+    public static int spinner_list_unit = R.layout.spinner_list_unit;
 }

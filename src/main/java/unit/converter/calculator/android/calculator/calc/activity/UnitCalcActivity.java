@@ -40,8 +40,8 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import n8.d_2;
-import n8.g_2;
+import database.DatabaseNode;
+import database.FirebaseDatabaseHelper;
 
 import unit.converter.calculator.android.calculator.calc.model.CalcPref;
 import unit.converter.calculator.android.calculator.calc.model.UnitValueDataModel;
@@ -80,8 +80,8 @@ public class UnitCalcActivity extends NewBaseActivity implements View.OnClickLis
 
     private String versionName;
     private FirebaseFirestore firestore;
-    private g_2 database;
-    private d_2 usersCollection;
+    private FirebaseDatabaseHelper database;
+    private DatabaseNode usersCollection;
     private ProgressDialog progressDialog;
 
     private int uiMode;
@@ -101,7 +101,7 @@ public class UnitCalcActivity extends NewBaseActivity implements View.OnClickLis
     private UnitListAdapter unitAdapter;
 
     @Override
-    protected void attachBaseContext(Context base) {
+    public void attachBaseContext(Context base) {
         // Created here because attachBaseContext runs before onCreate. The wrapped context must
         // reach super so that resources resolve in the stored language.
         localeManager = new LocaleManager(base);
@@ -196,7 +196,7 @@ public class UnitCalcActivity extends NewBaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding must exist before initialize, which reads and writes its views throughout.
         binding = ResultLayoutBinding.inflate(getLayoutInflater());
@@ -429,6 +429,8 @@ public class UnitCalcActivity extends NewBaseActivity implements View.OnClickLis
             public void onClick(View v) {
                 if (binding.editFirst.hasFocus()) {
                     vibrate2();
+                    // A point typed first counts as the first key, so the next digit keeps its "0.".
+                    clearedOnTap = true;
 
                     if (insertDecimalPoint()) {
                         resultShown = true;
@@ -537,6 +539,8 @@ public class UnitCalcActivity extends NewBaseActivity implements View.OnClickLis
             if (strStart.length() >= 1) {
                 strEdit = strStart.substring(0, strStart.length() - 1) + strEnd;
                 binding.editFirst.setText(strEdit);
+                // A deleted point may be typed again.
+                decimalEntered = strEdit.contains(".");
                 binding.editFirst.setSelection(cursorPos - 1);
             }
 
@@ -606,8 +610,8 @@ public class UnitCalcActivity extends NewBaseActivity implements View.OnClickLis
         // any unit row is clicked.
         bundle.putSerializable("allUnitList", unitValues);
 
-        unitSheetDialog.L1(bundle);
-        unitSheetDialog.n2(R(), "bottom_sheet_unit_calc");
+        unitSheetDialog.setArguments(bundle);
+        unitSheetDialog.show(getSupportFragmentManager(), "bottom_sheet_unit_calc");
 
     }
 
@@ -728,7 +732,7 @@ public class UnitCalcActivity extends NewBaseActivity implements View.OnClickLis
         unitLabels.add(getString(StringRes.categoryLabelThirteenth));
 
         // Show the label of the selected category
-        binding.textTitle.setText(getUnitLabel(selectedUnitType));
+        binding.textSeventeenth.setText(getUnitLabel(selectedUnitType));
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         unitAdapter = new UnitListAdapter(this, unitNames, unitImages, unitColors);
@@ -745,8 +749,8 @@ public class UnitCalcActivity extends NewBaseActivity implements View.OnClickLis
         setupTextWatcher();
         showResultView();
 
-        database = g_2.b();
-        usersCollection = database.f("users");
+        database = FirebaseDatabaseHelper.getInstance();
+        usersCollection = database.getReference("users");
 
         firestore = FirebaseFirestore.getInstance();
 
