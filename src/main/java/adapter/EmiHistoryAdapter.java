@@ -14,7 +14,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import db.HistoryDbHelper;
+import database.HistoryDbHelper;
 
 import resources.LayoutIds;
 import resources.ResourceIds;
@@ -90,12 +90,13 @@ public class EmiHistoryAdapter
         notifyItemRangeChanged(position,
                 items.size());
         HistoryDbHelper helper=new HistoryDbHelper(context);
-        // The database is only read here, never changed. cursorValue ends as column 0 of the last
-        // row, or keeps its old value when there are no rows.
+        // The list is newest first, so list position p is cursor row count - 1 - p; that row is
+        // deleted.
         cursor=helper.getAllRecords();
-        while (cursor.moveToNext())
+        if (cursor.moveToPosition(cursor.getCount() - 1 - position))
         {
             cursorValue=cursor.getString(0);
+            helper.deleteById(cursorValue);
         }
     }
 

@@ -72,6 +72,11 @@ public class PaymentScheduleAdapter
         {
             viewHolder.binding.contentLayout.setBackgroundResource(DrawableIds.rowBackground);
         }
+        // Row 0 is the column-header row; its labels must not be overwritten by the model values.
+        if (position == 0)
+        {
+            return;
+        }
 
         // Same grouping as the history list: three-digit groups, no decimals, e.g. 98765.4 ->
         // "98,765".

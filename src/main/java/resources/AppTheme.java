@@ -5,4 +5,7 @@ import unit.converter.calculator.android.calculator.R;
 // Style and theme resource ids; each field points at the R field of the resource with the same name.
 public abstract class AppTheme
 {
+    // EMI, SIP and GST calculators
+    public static int dialogStyle = R.style.dialogStyle;
+    public static int dialogTheme = R.style.dialogTheme;
 }

@@ -5,4 +5,19 @@ import unit.converter.calculator.android.calculator.R;
 // Layout resource ids; each field points at the R field of the resource with the same name.
 public abstract class LayoutIds
 {
+    // EMI, SIP and GST calculators
+    public static int clearHistoryDialog = R.layout.clear_history_dialog;
+    public static int dialogHistory = R.layout.dialog_history;
+    public static int dropdownItem = R.layout.dropdown_item;
+    public static int emiHistoryItem = R.layout.emi_history_item;
+    public static int item_custom_tab = R.layout.item_custom_tab;
+    public static int item_spinner = R.layout.item_spinner;
+    public static int item_spinner_dropdown = R.layout.item_spinner_dropdown;
+    public static int panel = R.layout.panel;
+    public static int radioCard = R.layout.radio_card;
+    public static int recyclerPanel = R.layout.recycler_panel;
+    public static int spinnerItem = R.layout.spinner_item;
+    public static int tabbed = R.layout.tabbed;
+    public static int tabbedPager = R.layout.tabbed_pager;
+    public static int toolbar = R.layout.toolbar;
 }

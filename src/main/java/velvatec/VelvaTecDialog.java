@@ -43,14 +43,14 @@ public class VelvaTecDialog extends DialogFragment {
     }
 
     @Override
-    public void F0(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         setStyle(0, AppTheme.dialogStyle);
-        super.F0(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void M0() {
-        super.M0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops the binding reference after the superclass call.
         binding = null;
     }
@@ -58,19 +58,19 @@ public class VelvaTecDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle bundle) {
-        prefs = AppPrefs.getSlideshowPrefs(z());
+        prefs = AppPrefs.getSlideshowPrefs(getContext());
         // 0 preselects add and 1 preselects sub; any other stored value leaves both radio buttons
         // unchecked.
         int addOrSubDialog = prefs.getInt("GSTSELECTEDSPINNER", 0);
         AppLog.info("addOrSubDialog=" + addOrSubDialog);
-        AlertDialog.Builder builder = new AlertDialog.Builder(E1());
-        binding = VelvaTecBinding.inflate(E1().getLayoutInflater(), null, false);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
+        binding = VelvaTecBinding.inflate(requireActivity().getLayoutInflater(), null, false);
         // Bound to the looper of the thread creating the dialog; the delayed checks below run on
         // it.
         handler = new Handler();
 
         // Reads the previous selection; the value is not used
-        E1().getSharedPreferences("gst_selection_prefs", Context.MODE_PRIVATE)
+        requireActivity().getSharedPreferences("gst_selection_prefs", Context.MODE_PRIVATE)
                 .getString("selected_gst", "");
 
         if (addOrSubDialog == 0) {
@@ -111,8 +111,8 @@ public class VelvaTecDialog extends DialogFragment {
         binding.confirmButton.setOnClickListener(this::onConfirmClick);
 
         AlertDialog dialog = builder
-                .j(binding.getRoot()) // Set view to dialog
-                .a();
+                .setView(binding.getRoot()) // Set view to dialog
+                .create();
 
         // Set dialog background to transparent
         dialog.setOnShowListener(dialogInterface -> applyTransparentWindow(dialog, dialogInterface));
@@ -161,11 +161,11 @@ public class VelvaTecDialog extends DialogFragment {
         // Save selection in SharedPreferences
         saveSelection(selectedOption);
 
-        a2(); // Close dialog
+        dismiss(); // Close dialog
     }
 
     private void onCancelClick(View v) {
-        a2(); // Cancel and close dialog
+        dismiss(); // Cancel and close dialog
     }
 
     /**
@@ -173,7 +173,7 @@ public class VelvaTecDialog extends DialogFragment {
      * ignoring case, and 1 for anything else.
      */
     public final void saveSelection(String selectedOption) {
-        SharedPreferences sharedPref = E1().getSharedPreferences("gst_selection_prefs", Context.MODE_PRIVATE);
+        SharedPreferences sharedPref = requireActivity().getSharedPreferences("gst_selection_prefs", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
         editor.putString("selected_gst", selectedOption);
         // apply() writes to disk in the background; the in-memory value is visible at once.

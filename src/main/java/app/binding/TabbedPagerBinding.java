@@ -42,6 +42,15 @@ public final class TabbedPagerBinding {
 
     public final ViewPager viewPager;
 
+    /** The names CalcForEMIActivity uses: pager is viewPager, icon1..icon3 are firstImage..thirdImage. */
+    public final ViewPager pager;
+
+    public final ImageView icon1;
+
+    public final ImageView icon2;
+
+    public final ImageView icon3;
+
     /**
      * Arguments are positional and several share a type, so swapping two ImageViews or Views
      * compiles but binds the wrong fields.
@@ -58,6 +67,10 @@ public final class TabbedPagerBinding {
         this.firstView = firstView;
         this.secondView = secondView;
         this.viewPager = viewPager;
+        this.pager = viewPager;
+        this.icon1 = firstImage;
+        this.icon2 = secondImage;
+        this.icon3 = thirdImage;
     }
 
     /**

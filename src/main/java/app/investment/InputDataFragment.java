@@ -111,7 +111,7 @@ public class InputDataFragment extends Fragment implements MonthYearDialogFragme
 
     private Context wrapLocale(Context context) {
         localeHelper = new LocaleManager(context);
-        return localeHelper.applyLocale(context);
+        return localeHelper.applyStoredLanguage(context);
     }
 
     private void setupEditorAction() {
@@ -788,10 +788,10 @@ public class InputDataFragment extends Fragment implements MonthYearDialogFragme
             return;
         }
 
-        // This rewrites only the field text. tSipRate was read earlier, so the calculation below
-        // still uses the string as typed.
+        // This rewrites only the field text, ".5" becoming "0.5". tSipRate was read earlier, so the
+        // calculation below still uses the string as typed.
         if (binding.etAnnualRate.getText().toString().charAt(0) == '.') {
-            String oldrateinterate = binding.etAnnualRate.getText().toString().replace(".", "0");
+            String oldrateinterate = "0" + binding.etAnnualRate.getText().toString();
             binding.etAnnualRate.setText(oldrateinterate);
         }
 
@@ -865,10 +865,9 @@ public class InputDataFragment extends Fragment implements MonthYearDialogFragme
         // set output value Total Interest Amount
         binding.tvTotalInterest.setText(numberFormat.format(Total_Interest));
 
-        // Stored label is "N Months". The on-screen text then adds the localized months string
-        // after it.
+        // Stored label is "N Months"; the screen shows the count with the localized months string.
         String periodLabel = tMonthYear + " Months";
-        binding.tvTotalMonths.setText(periodLabel + " " + getString(StringRes.months));
+        binding.tvTotalMonths.setText(tMonthYear + " " + getString(StringRes.months));
         saveHistory(numberFormat.format(Invested_Value), tSipRate, numberFormat.format(Total_Invested), numberFormat.format(Total_Interest),
                 periodLabel);
     }
@@ -902,7 +901,7 @@ public class InputDataFragment extends Fragment implements MonthYearDialogFragme
         super.onConfigurationChanged(newConfig);
         // Reapply locale when configuration changes
         Context context = wrapLocale(requireContext());
-        localeHelper.applyLocale(context);
+        localeHelper.applyStoredLanguage(context);
     }
 
     private void saveHistory(String tvInvetedAmount, String tvtotalintntRate, String tvtotalAmount, String tvTotalIntrest, String tvNoOfTime) {

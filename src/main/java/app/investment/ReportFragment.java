@@ -21,9 +21,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import doc.model.b2_2;
-import doc.model.c3_2;
-import doc.model.f2_2;
+import com.lowagie.text.Document;
+import com.lowagie.text.DocumentException;
+import com.lowagie.text.Font;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.Phrase;
+import com.lowagie.text.pdf.PdfPCell;
+import com.lowagie.text.pdf.PdfPTable;
+import com.lowagie.text.pdf.PdfWriter;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -50,11 +55,6 @@ import unit.converter.calculator.android.calculator.sipcalculator.activity.SIPCa
 import unit.converter.calculator.android.calculator.sipcalculator.model.ContentItemDataModel;
 import unit.converter.calculator.android.calculator.sipcalculator.model.HeaderDataModel;
 
-import wa.b0_2;
-import wa.h_2;
-import wa.i_2;
-import wa.m_2;
-import wa.z_2;
 
 public class ReportFragment extends Fragment {
 
@@ -85,32 +85,32 @@ public class ReportFragment extends Fragment {
     }
 
     /**
-     * Each call appends four cells, the same count as the four width entries given to every f2_2
+     * Each call appends four cells, the same count as the four width entries given to every PdfPTable
      * built in this class, so rows stay aligned.
      */
-    public static void addPdfRow(f2_2 table, int columns, String no, String invested, String returned, String total) {
-        m_2 font = new m_2(m_2.b_2.HELVETICA, 15.0f, 0);
+    public static void addPdfRow(PdfPTable table, int columns, String no, String invested, String returned, String total) {
+        Font font = new Font(Font.HELVETICA, 15.0f, 0);
         
-        b2_2 cell1 = new b2_2(new b0_2(no, font));
-        cell1.B0(1);
-        cell1.G0(15.0f);
-        cell1.E0(1);
-        table.a(cell1);
-        b2_2 cell2 = new b2_2(new b0_2(invested, font));
-        cell2.G0(15.0f);
-        cell2.E0(1);
-        table.a(cell2);
-        b2_2 cell3 = new b2_2(new b0_2(returned, font));
-        cell3.G0(15.0f);
-        cell3.E0(1);
-        table.a(cell3);
+        PdfPCell cell1 = new PdfPCell(new Phrase(no, font));
+        cell1.setColspan(1);
+        cell1.setPadding(15.0f);
+        cell1.setHorizontalAlignment(1);
+        table.addCell(cell1);
+        PdfPCell cell2 = new PdfPCell(new Phrase(invested, font));
+        cell2.setPadding(15.0f);
+        cell2.setHorizontalAlignment(1);
+        table.addCell(cell2);
+        PdfPCell cell3 = new PdfPCell(new Phrase(returned, font));
+        cell3.setPadding(15.0f);
+        cell3.setHorizontalAlignment(1);
+        table.addCell(cell3);
 
-        b2_2 cell4 = new b2_2(new b0_2(total, font));
-        cell4.G0(15.0f);
-        cell4.E0(1);
-        table.a(cell4);
+        PdfPCell cell4 = new PdfPCell(new Phrase(total, font));
+        cell4.setPadding(15.0f);
+        cell4.setHorizontalAlignment(1);
+        table.addCell(cell4);
 
-        table.m();
+        table.completeRow();
     }
 
     @Override
@@ -129,8 +129,8 @@ public class ReportFragment extends Fragment {
     }
 
     @Override
-    public void S1(boolean active) {
-        super.S1(active);
+    public void setUserVisibleHint(boolean active) {
+        super.setUserVisibleHint(active);
         if (active) {
             // preferences is read without a null check; initReportView sets it during
             // onCreateView.
@@ -168,7 +168,7 @@ public class ReportFragment extends Fragment {
             }
         } else if (checkedId == ResourceIds.detailOption) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(this.context, 1, false);
-            this.adapter = new SummaryAdapter(buildReportItems(), z(), Boolean.valueOf(this.preferences.getBoolean("DARKLIGHT", false)));
+            this.adapter = new SummaryAdapter(buildReportItems(), getContext(), Boolean.valueOf(this.preferences.getBoolean("DARKLIGHT", false)));
             this.binding.reportList.setLayoutManager(layoutManager);
             this.binding.reportList.setAdapter(this.adapter);
             this.binding.emptyView.setVisibility(8);
@@ -181,22 +181,22 @@ public class ReportFragment extends Fragment {
         // Both files land in the cache directory under a name that carries only the day
         // (MMM_d_yyyy in the default locale). A second export on the same day therefore truncates
         // and rewrites the same files.
-        String cacheDir = "/data/data/" + z().getPackageName() + File.separator + "cache" + File.separator;
+        String cacheDir = getContext().getCacheDir() + File.separator;
         String date = new SimpleDateFormat("MMM_d_yyyy").format(Calendar.getInstance().getTime());
-        h_2 yearlyPdf = new h_2(z_2.k);
-        h_2 monthlyPdf = new h_2(z_2.k);
+        Document yearlyPdf = new Document(PageSize.A4);
+        Document monthlyPdf = new Document(PageSize.A4);
         File yearlyPdfFile = new File(cacheDir + "PdfMonthOfYearly_" + date + ".pdf");
         File monthlyPdfFile = new File(cacheDir + "PdfMonthOfMonthly_" + date + ".pdf");
         try {
             // A failure opening the stream is only printed; execution carries on and both files
             // are still handed to shareFiles.
-            c3_2.c0(yearlyPdf, new FileOutputStream(yearlyPdfFile));
-        } catch (i_2 | FileNotFoundException e) {
+            PdfWriter.getInstance(yearlyPdf, new FileOutputStream(yearlyPdfFile));
+        } catch (DocumentException | FileNotFoundException e) {
             e.printStackTrace();
         }
         try {
-            yearlyPdf.a();
-            f2_2 table = createPdfDocument();
+            yearlyPdf.open();
+            PdfPTable table = createPdfDocument();
 
 
             // investMonths still holds the value from the last loadReportData here; it is
@@ -245,36 +245,36 @@ public class ReportFragment extends Fragment {
                 }
             }
             addPdfRow(table, 4, "Total", totalMonthlyText, totalRateText, totalPeriodText);
-            table.m();
-            yearlyPdf.d(table);
-            if (yearlyPdf.l()) {
+            table.completeRow();
+            yearlyPdf.add(table);
+            if (yearlyPdf.isOpen()) {
                 yearlyPdf.close();
             }
-        } catch (i_2 e2) {
+        } catch (DocumentException e2) {
             e2.printStackTrace();
         }
 
 
         try {
-            c3_2.c0(monthlyPdf, new FileOutputStream(monthlyPdfFile));
-        } catch (i_2 | FileNotFoundException e3) {
+            PdfWriter.getInstance(monthlyPdf, new FileOutputStream(monthlyPdfFile));
+        } catch (DocumentException | FileNotFoundException e3) {
             e3.printStackTrace();
         }
         try {
-            monthlyPdf.a();
+            monthlyPdf.open();
             String noLabel = getString(StringRes.pdfNoHeader);
             String investedLabel = getString(StringRes.pdfInvestedHeader);
             String returnedLabel = getString(StringRes.pdfReturnedHeader);
             String totalLabel = getString(StringRes.pdfTotalHeader);
-            f2_2 monthlyTable = new f2_2(new float[]{2.0f, 2.0f, 2.0f, 2.0f});
-            monthlyTable.A0(100.0f);
-            monthlyTable.x0(16.0f);
-            monthlyTable.t().D0(40.0f);
-            monthlyTable.t().K0(5);
-            monthlyTable.t().E0(1);
+            PdfPTable monthlyTable = new PdfPTable(new float[]{2.0f, 2.0f, 2.0f, 2.0f});
+            monthlyTable.setWidthPercentage(100.0f);
+            monthlyTable.setSpacingBefore(16.0f);
+            monthlyTable.getDefaultCell().setMinimumHeight(40.0f);
+            monthlyTable.getDefaultCell().setVerticalAlignment(5);
+            monthlyTable.getDefaultCell().setHorizontalAlignment(1);
             // These fields are parsed without a null check, so this expects the three input texts
             // to have been loaded. A missing one throws NullPointerException and a non-numeric one
-            // NumberFormatException, and the i_2 handler catches neither.
+            // NumberFormatException, and the DocumentException handler catches neither.
             monthlyAmount = Double.parseDouble(monthlyAmountText.replace(",", ""));
             annualRate = Double.parseDouble(annualRateText.replace(",", ""));
             int months = Integer.parseInt(investPeriodText.replace(",", ""));
@@ -323,28 +323,29 @@ public class ReportFragment extends Fragment {
                     addPdfRow(monthlyTable, 4, "Total", yearInvestedText, yearlyInterestText, accumulatedText);
                 }
                 int remaining = remainderMonths;
-                int year = currentYear;
+                // The leftover months come after the full years.
+                int year = investMonths / 12 + 1;
                 if (!(remaining - (year * 12) == year || remaining - (year * 12) == 0 || remaining == 0)) {
                     addYearHeaderRow(noLabel, investedLabel, returnedLabel, totalLabel, monthlyTable, year);
                     for (int month = 1; month <= remainderMonths; month++) {
                         double d = annualRate / 12.0d / 100.0d;
-                        accumulatedValue = (float) (monthlyAmount * ((Math.pow(1.0d + d, Double.parseDouble(String.valueOf(((currentYear * 12) - 12) + month))) - 1.0d) / d * (1.0d + d)));
+                        accumulatedValue = (float) (monthlyAmount * ((Math.pow(1.0d + d, Double.parseDouble(String.valueOf(((year * 12) - 12) + month))) - 1.0d) / d * (1.0d + d)));
                         accumulatedText = currencyFormat.format((long) Math.round(accumulatedValue));
                         float invested = (float) monthlyAmount;
                         String investedText = currencyFormat.format((long) Math.round(invested));
-                        yearlyInterest = accumulatedValue - ((currentYear * 12) - 12) * invested - invested * month;
+                        yearlyInterest = accumulatedValue - ((year * 12) - 12) * invested - invested * month;
                         yearlyInterestText = currencyFormat.format((long) Math.round(yearlyInterest));
-                        addPdfRow(monthlyTable, 4, String.valueOf(month), investedText, monthlyReturnText, accumulatedText);
+                        addPdfRow(monthlyTable, 4, String.valueOf(month), investedText, yearlyInterestText, accumulatedText);
                     }
                 }
             }
             addPdfRow(monthlyTable, 4, "Total", totalMonthlyText, totalRateText, totalPeriodText);
-            monthlyTable.m();
-            monthlyPdf.d(monthlyTable);
-            if (monthlyPdf.l()) {
+            monthlyTable.completeRow();
+            monthlyPdf.add(monthlyTable);
+            if (monthlyPdf.isOpen()) {
                 monthlyPdf.close();
             }
-        } catch (i_2 e4) {
+        } catch (DocumentException e4) {
             e4.printStackTrace();
         }
         shareFiles(yearlyPdfFile, monthlyPdfFile);
@@ -491,7 +492,7 @@ public class ReportFragment extends Fragment {
             // adapter it had.
             if (this.preferences.getBoolean("key_report_show", false)) {
                 LinearLayoutManager layoutManager = new LinearLayoutManager(this.context, 1, false);
-                this.adapter = new SummaryAdapter(reportItems, z(), Boolean.valueOf(this.preferences.getBoolean("DARKLIGHT", false)));
+                this.adapter = new SummaryAdapter(reportItems, getContext(), Boolean.valueOf(this.preferences.getBoolean("DARKLIGHT", false)));
                 this.binding.reportList.setLayoutManager(layoutManager);
                 this.binding.reportList.setAdapter(this.adapter);
                 this.adapter.notifyDataSetChanged();
@@ -501,7 +502,7 @@ public class ReportFragment extends Fragment {
             }
             return;
         }
-        Toast.makeText(z(), getResources().getString(StringRes.errorMessage), 0).show();
+        Toast.makeText(getContext(), getResources().getString(StringRes.errorMessage), 0).show();
     }
 
     /**
@@ -511,15 +512,15 @@ public class ReportFragment extends Fragment {
      */
     public final void shareFiles(File yearlyFile, File monthlyFile) {
         ArrayList<Uri> arrayList = new ArrayList<>();
-        Uri yearlyUri = FileProvider.getUriForFile(z(), z().getPackageName() + ".provider", yearlyFile);
-        Uri monthlyUri = FileProvider.getUriForFile(z(), z().getPackageName() + ".provider", monthlyFile);
+        Uri yearlyUri = FileProvider.getUriForFile(getContext(), getContext().getPackageName() + ".provider", yearlyFile);
+        Uri monthlyUri = FileProvider.getUriForFile(getContext(), getContext().getPackageName() + ".provider", monthlyFile);
         arrayList.add(yearlyUri);
         arrayList.add(monthlyUri);
         Intent intent = new Intent();
         intent.addFlags(524288);
         intent.setAction("android.intent.action.SEND_MULTIPLE");
         intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
-        intent.putExtra("android.intent.extra.TEXT", getString(StringRes.shareMessage) + "https://play.google.com/store/apps/details?id=" + z().getPackageName());
+        intent.putExtra("android.intent.extra.TEXT", getString(StringRes.shareMessage) + "https://play.google.com/store/apps/details?id=" + getContext().getPackageName());
         intent.putExtra("android.intent.extra.SUBJECT", getString(StringRes.shareSubject));
         intent.setType("*/*");
         intent.putParcelableArrayListExtra("android.intent.extra.STREAM", arrayList);
@@ -537,20 +538,20 @@ public class ReportFragment extends Fragment {
      * each file.
      */
     public void createYearlyPdf() {
-        String cacheDir = "/data/data/" + z().getPackageName() + File.separator + "cache" + File.separator;
+        String cacheDir = getContext().getCacheDir() + File.separator;
         String date = new SimpleDateFormat("MMM_d_yyyy").format(Calendar.getInstance().getTime());
-        h_2 yearlyPdf = new h_2(z_2.k);
-        h_2 monthlyPdf = new h_2(z_2.k);
+        Document yearlyPdf = new Document(PageSize.A4);
+        Document monthlyPdf = new Document(PageSize.A4);
         File file = new File(cacheDir + "PdfYearOfYearly_" + date + ".pdf");
         File file2 = new File(cacheDir + "PdfYearOfMonthly_" + date + ".pdf");
         try {
-            c3_2.c0(yearlyPdf, new FileOutputStream(file));
-        } catch (i_2 | FileNotFoundException e) {
+            PdfWriter.getInstance(yearlyPdf, new FileOutputStream(file));
+        } catch (DocumentException | FileNotFoundException e) {
             e.printStackTrace();
         }
         try {
-            yearlyPdf.a();
-            f2_2 table = createPdfDocument();
+            yearlyPdf.open();
+            PdfPTable table = createPdfDocument();
             this.monthlyAmount = Double.parseDouble(this.monthlyAmountText.replace(",", ""));
             this.annualRate = Double.parseDouble(this.annualRateText.replace(",", ""));
             int months = Integer.parseInt(this.investPeriodText.replace(",", ""));
@@ -565,30 +566,30 @@ public class ReportFragment extends Fragment {
                 addPdfRow(table, 4, String.valueOf(year), investedText, returnedText, totalText);
             }
             addPdfRow(table, 4, "Total", totalMonthlyText, totalRateText, totalPeriodText);
-            yearlyPdf.d(table);
-            if (yearlyPdf.l()) {
+            yearlyPdf.add(table);
+            if (yearlyPdf.isOpen()) {
                 yearlyPdf.close();
             }
-        } catch (i_2 e2) {
+        } catch (DocumentException e2) {
             e2.printStackTrace();
         }
         try {
-            c3_2.c0(monthlyPdf, new FileOutputStream(file2));
-        } catch (i_2 | FileNotFoundException e3) {
+            PdfWriter.getInstance(monthlyPdf, new FileOutputStream(file2));
+        } catch (DocumentException | FileNotFoundException e3) {
             e3.printStackTrace();
         }
         try {
-            monthlyPdf.a();
+            monthlyPdf.open();
             String noLabel = getString(StringRes.pdfNoHeader);
             String investedLabel = getString(StringRes.pdfInvestedHeader);
             String returnedLabel = getString(StringRes.pdfReturnedHeader);
             String totalLabel = getString(StringRes.pdfTotalHeader);
-            f2_2 monthlyTable = new f2_2(new float[]{2.0f, 2.0f, 2.0f, 2.0f});
-            monthlyTable.A0(100.0f);
-            monthlyTable.x0(16.0f);
-            monthlyTable.t().D0(40.0f);
-            monthlyTable.t().K0(5);
-            monthlyTable.t().E0(1);
+            PdfPTable monthlyTable = new PdfPTable(new float[]{2.0f, 2.0f, 2.0f, 2.0f});
+            monthlyTable.setWidthPercentage(100.0f);
+            monthlyTable.setSpacingBefore(16.0f);
+            monthlyTable.getDefaultCell().setMinimumHeight(40.0f);
+            monthlyTable.getDefaultCell().setVerticalAlignment(5);
+            monthlyTable.getDefaultCell().setHorizontalAlignment(1);
             this.monthlyAmount = Double.parseDouble(this.monthlyAmountText.replace(",", ""));
             this.annualRate = Double.parseDouble(this.annualRateText.replace(",", ""));
             this.investMonths = Integer.parseInt(this.investPeriodText.replace(",", ""));
@@ -613,13 +614,13 @@ public class ReportFragment extends Fragment {
                 this.yearlyInterest = accumulatedValue - yearInvested;
                 this.yearlyInterestText = this.currencyFormat.format(Math.round(this.yearlyInterest));
                 addPdfRow(monthlyTable, 4, "Total", yearInvestedText, this.yearlyInterestText, this.accumulatedText);
-                monthlyTable.m();
+                monthlyTable.completeRow();
             }
-            monthlyPdf.d(monthlyTable);
-            if (monthlyPdf.l()) {
+            monthlyPdf.add(monthlyTable);
+            if (monthlyPdf.isOpen()) {
                 monthlyPdf.close();
             }
-        } catch (i_2 e4) {
+        } catch (DocumentException e4) {
             e4.printStackTrace();
         }
         shareFiles(file, file2);
@@ -627,12 +628,12 @@ public class ReportFragment extends Fragment {
 
     /**
      * Runs after initReportView in onCreateView, so the default check made there does not reach
-     * onReportTypeChecked. The cast needs G() to return a SIPCalcHomeActivity; anything else
+     * onReportTypeChecked. The cast needs getContext() to return a SIPCalcHomeActivity; anything else
      * throws ClassCastException.
      */
     public final void setupListeners() {
         this.binding.reportTypeGroup.setOnCheckedChangeListener((radioGroup, checkedId) -> onReportTypeChecked(radioGroup, checkedId));
-        ((ImageView) ((SIPCalcHomeActivity) G()).findViewById(ResourceIds.pdfButton)).setOnClickListener(this::onCaptureClicked);
+        ((ImageView) ((SIPCalcHomeActivity) getContext()).findViewById(ResourceIds.pdfButton)).setOnClickListener(this::onCaptureClicked);
     }
 
     /**
@@ -649,40 +650,40 @@ public class ReportFragment extends Fragment {
      * then the four column labels, all at size 15 with style 1. yearNumber 0 is passed for the
      * single block of a plan of 12 months or fewer.
      */
-    public final void addYearHeaderRow(String noLabel, String investedLabel, String returnedLabel, String totalLabel, f2_2 pdfDocument, int yearNumber) {
+    public final void addYearHeaderRow(String noLabel, String investedLabel, String returnedLabel, String totalLabel, PdfPTable pdfDocument, int yearNumber) {
         String yearText = getString(StringRes.pdfYearPrefix);
-        m_2 font = new m_2(m_2.b_2.HELVETICA, 15.0f, 1);
-        b2_2 yearCell = new b2_2(new b0_2(yearText + yearNumber, font));
-        yearCell.B0(4);
-        yearCell.G0(15.0f);
-        yearCell.M(0);
-        yearCell.K0(1);
-        yearCell.E0(1);
-        pdfDocument.a(yearCell);
+        Font font = new Font(Font.HELVETICA, 15.0f, 1);
+        PdfPCell yearCell = new PdfPCell(new Phrase(yearText + yearNumber, font));
+        yearCell.setColspan(4);
+        yearCell.setPadding(15.0f);
+        yearCell.setBorder(0);
+        yearCell.setVerticalAlignment(1);
+        yearCell.setHorizontalAlignment(1);
+        pdfDocument.addCell(yearCell);
 
-        b2_2 noCell = new b2_2(new b0_2(noLabel, font));
-        noCell.G0(10.0f);
-        noCell.E0(1);
-        noCell.K0(1);
-        pdfDocument.a(noCell);
+        PdfPCell noCell = new PdfPCell(new Phrase(noLabel, font));
+        noCell.setPadding(10.0f);
+        noCell.setHorizontalAlignment(1);
+        noCell.setVerticalAlignment(1);
+        pdfDocument.addCell(noCell);
 
-        b2_2 investedCell = new b2_2(new b0_2(investedLabel, font));
-        investedCell.G0(10.0f);
-        investedCell.E0(1);
-        investedCell.K0(1);
-        pdfDocument.a(investedCell);
+        PdfPCell investedCell = new PdfPCell(new Phrase(investedLabel, font));
+        investedCell.setPadding(10.0f);
+        investedCell.setHorizontalAlignment(1);
+        investedCell.setVerticalAlignment(1);
+        pdfDocument.addCell(investedCell);
 
-        b2_2 returnedCell = new b2_2(new b0_2(returnedLabel, font));
-        returnedCell.G0(10.0f);
-        returnedCell.K0(1);
-        returnedCell.E0(1);
-        pdfDocument.a(returnedCell);
+        PdfPCell returnedCell = new PdfPCell(new Phrase(returnedLabel, font));
+        returnedCell.setPadding(10.0f);
+        returnedCell.setVerticalAlignment(1);
+        returnedCell.setHorizontalAlignment(1);
+        pdfDocument.addCell(returnedCell);
 
-        b2_2 totalCell = new b2_2(new b0_2(totalLabel, font));
-        totalCell.G0(10.0f);
-        totalCell.K0(1);
-        totalCell.E0(1);
-        pdfDocument.a(totalCell);
+        PdfPCell totalCell = new PdfPCell(new Phrase(totalLabel, font));
+        totalCell.setPadding(10.0f);
+        totalCell.setVerticalAlignment(1);
+        totalCell.setHorizontalAlignment(1);
+        pdfDocument.addCell(totalCell);
     }
 
     private void onCaptureClicked(View view) {
@@ -877,7 +878,7 @@ public class ReportFragment extends Fragment {
                                 ContentItemDataModel contentItemDataModel3 = new ContentItemDataModel();
                                 contentItemDataModel3.setNo(String.valueOf(month));
                                 contentItemDataModel3.setInvested(investedText);
-                                contentItemDataModel3.setReturned(this.monthlyReturnText);
+                                contentItemDataModel3.setReturned(this.yearlyInterestText);
                                 contentItemDataModel3.setTotal(this.accumulatedText);
                                 arrayList.add(contentItemDataModel3);
                             }
@@ -889,7 +890,7 @@ public class ReportFragment extends Fragment {
                         headerDataModel6.setInvested(getString(StringRes.investedHeader));
                         headerDataModel6.setReturned(getString(StringRes.returnedHeader));
                         headerDataModel6.setTotal(getString(StringRes.monthTotalHeader));
-                        headerDataModel6.setYearNo("Year : " + this.listYearIndex);
+                        headerDataModel6.setYearNo("Year : " + 1);
                         arrayList.add(headerDataModel6);
                         for (int month = 1; month <= this.investMonths; month++) {
                             double d = this.annualRate / 12.0d / 100.0d;
@@ -916,58 +917,58 @@ public class ReportFragment extends Fragment {
                 }
             }
         } else {
-            Toast.makeText(z(), getResources().getString(StringRes.errorMessage), 0).show();
+            Toast.makeText(getContext(), getResources().getString(StringRes.errorMessage), 0).show();
         }
         return arrayList;
     }
 
-    public final f2_2 createPdfDocument() {
+    public final PdfPTable createPdfDocument() {
         String noLabel = getString(StringRes.pdfNoHeader);
         String investedLabel = getString(StringRes.pdfInvestedHeader);
         String returnedLabel = getString(StringRes.pdfReturnedHeader);
         String totalLabel = getString(StringRes.pdfTotalHeader);
-        m_2 font = new m_2(m_2.b_2.HELVETICA, 15.0f, 1);
-        f2_2 pdfDocument = new f2_2(new float[]{2.0f, 2.0f, 2.0f, 2.0f});
-        pdfDocument.A0(100.0f);
-        pdfDocument.x0(16.0f);
-        pdfDocument.t().D0(40.0f);
-        pdfDocument.t().K0(5);
-        pdfDocument.t().E0(1);
+        Font font = new Font(Font.HELVETICA, 15.0f, 1);
+        PdfPTable pdfDocument = new PdfPTable(new float[]{2.0f, 2.0f, 2.0f, 2.0f});
+        pdfDocument.setWidthPercentage(100.0f);
+        pdfDocument.setSpacingBefore(16.0f);
+        pdfDocument.getDefaultCell().setMinimumHeight(40.0f);
+        pdfDocument.getDefaultCell().setVerticalAlignment(5);
+        pdfDocument.getDefaultCell().setHorizontalAlignment(1);
 
         String yearText = getString(StringRes.pdfTitle);
-        m_2 yearFont = new m_2(m_2.b_2.HELVETICA, 15.0f, 1);
-        b2_2 yearCell = new b2_2(new b0_2(yearText, yearFont));
-        yearCell.B0(4);
-        yearCell.G0(15.0f);
-        yearCell.M(0);
-        yearCell.K0(1);
-        yearCell.E0(1);
-        pdfDocument.a(yearCell);
+        Font yearFont = new Font(Font.HELVETICA, 15.0f, 1);
+        PdfPCell yearCell = new PdfPCell(new Phrase(yearText, yearFont));
+        yearCell.setColspan(4);
+        yearCell.setPadding(15.0f);
+        yearCell.setBorder(0);
+        yearCell.setVerticalAlignment(1);
+        yearCell.setHorizontalAlignment(1);
+        pdfDocument.addCell(yearCell);
 
-        b2_2 noCell = new b2_2(new b0_2(noLabel, font));
-        noCell.B0(1);
-        noCell.G0(10.0f);
-        noCell.E0(1);
-        noCell.K0(1);
-        pdfDocument.a(noCell);
+        PdfPCell noCell = new PdfPCell(new Phrase(noLabel, font));
+        noCell.setColspan(1);
+        noCell.setPadding(10.0f);
+        noCell.setHorizontalAlignment(1);
+        noCell.setVerticalAlignment(1);
+        pdfDocument.addCell(noCell);
 
-        b2_2 investedCell = new b2_2(new b0_2(investedLabel, font));
-        investedCell.G0(10.0f);
-        investedCell.E0(1);
-        investedCell.K0(1);
-        pdfDocument.a(investedCell);
+        PdfPCell investedCell = new PdfPCell(new Phrase(investedLabel, font));
+        investedCell.setPadding(10.0f);
+        investedCell.setHorizontalAlignment(1);
+        investedCell.setVerticalAlignment(1);
+        pdfDocument.addCell(investedCell);
 
-        b2_2 returnedCell = new b2_2(new b0_2(returnedLabel, font));
-        returnedCell.G0(10.0f);
-        returnedCell.K0(1);
-        returnedCell.E0(1);
-        pdfDocument.a(returnedCell);
+        PdfPCell returnedCell = new PdfPCell(new Phrase(returnedLabel, font));
+        returnedCell.setPadding(10.0f);
+        returnedCell.setVerticalAlignment(1);
+        returnedCell.setHorizontalAlignment(1);
+        pdfDocument.addCell(returnedCell);
 
-        b2_2 totalCell = new b2_2(new b0_2(totalLabel, font));
-        totalCell.G0(10.0f);
-        totalCell.K0(1);
-        totalCell.E0(1);
-        pdfDocument.a(totalCell);
+        PdfPCell totalCell = new PdfPCell(new Phrase(totalLabel, font));
+        totalCell.setPadding(10.0f);
+        totalCell.setVerticalAlignment(1);
+        totalCell.setHorizontalAlignment(1);
+        pdfDocument.addCell(totalCell);
         return pdfDocument;
     }
 
@@ -976,7 +977,7 @@ public class ReportFragment extends Fragment {
      * without a null check.
      */
     public final void initReportView() {
-        this.preferences = AppPrefs.getSlideshowPrefs(z());
+        this.preferences = AppPrefs.getSlideshowPrefs(getContext());
         this.checkedRadioId = this.binding.reportTypeGroup.getCheckedRadioButtonId();
 
         if (this.preferences.getBoolean("remove_report", false)) {
@@ -1006,7 +1007,7 @@ public class ReportFragment extends Fragment {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        Context wrappedContext = wrapContext(F1());
+        Context wrappedContext = wrapContext(requireContext());
         localeHelper.applyStoredLanguage(wrappedContext);
     }
 }

@@ -52,7 +52,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
      */
     private void openInSipCalc(HistoryDataModel config, View v) {
         AppPrefs.getSlideshowPrefs(context).putBoolean("key_sip_history_edit", false);
-        String Deposited = config.getReturned();
+        String Deposited = config.getDeposited();
         String rate = config.getRate();
         String selectedPeriod = config.getNoOfTime();
 
@@ -96,15 +96,15 @@ public class HistoryAdapter extends RecyclerView.Adapter {
      */
     public void removeItem(int position) {
         items.remove(position);
-        v(position);
-        u(position, items.size());
+        notifyItemRemoved(position);
+        notifyItemRangeChanged(position, items.size());
 
         // Opens its own database helper on each removal.
         dbHelper = new HistoryDatabase(context);
         cursor = new HistoryDatabase(context).getAll();
 
-        // the id of the last stored row is the one that gets deleted
-        while (cursor.moveToNext()) {
+        // The list is newest first, so list position p is cursor row count - 1 - p.
+        if (cursor.moveToPosition(cursor.getCount() - 1 - position)) {
             selectedId = cursor.getString(0);
         }
 

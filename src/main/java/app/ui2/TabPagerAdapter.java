@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.investment.InputDataFragment;
 import app.investment.ReportFragment;
@@ -16,6 +16,10 @@ import app.investment.ToggleFragment;
 import app.ui.AppLog;
 
 import java.util.ArrayList;
+
+import unit.converter.calculator.android.calculator.calc.activity.CalcForEMIActivity;
+import unit.converter.calculator.android.calculator.emicalculator.fragments.EmiCalculatorFragment;
+import unit.converter.calculator.android.calculator.emicalculator.fragments.ReportEmiFragment;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -25,7 +29,7 @@ import resources.ResourceIds;
 /**
  * Pager with count tabs; titles needs at least count entries for getTabView.
  */
-public class TabPagerAdapter extends u_2 {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
     public FragmentManager fragmentManager;
     public Context c;
@@ -60,6 +64,10 @@ public class TabPagerAdapter extends u_2 {
 
     @Override
     public Fragment getItem(int position) {
+        // The EMI screen's two tabs: the calculator, then its payment schedule.
+        if (c instanceof CalcForEMIActivity) {
+            return position == 0 ? new EmiCalculatorFragment() : new ReportEmiFragment();
+        }
         // Position 0 is the input tab and 1 the report; every later position gets a
         // ToggleFragment.
         switch (position) {

@@ -24,7 +24,7 @@ import j1.a_2;
 
 import java.util.ArrayList;
 
-import adapters.TabPagerAdapter;
+import app.ui2.TabPagerAdapter;
 
 import resources.StringRes;
 
@@ -145,8 +145,8 @@ public class CalcForEMIActivity extends NewBaseActivity {
         binding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // The calculate icon shows only on tab 0. The report icon shows only on tab 1, and
-                // only when ReportFragment has items.
+                // The calculate icon shows only on tab 0. The schedule icon shows only on tab 1, and
+                // only when a payment schedule is stored.
                 switch (tab.getPosition()) {
                     case 0:
                         binding.pager.setCurrentItem(0);
@@ -155,7 +155,7 @@ public class CalcForEMIActivity extends NewBaseActivity {
                         break;
                     case 1:
                         binding.pager.setCurrentItem(1);
-                        if (ReportFragment.reportItems.size() == 0) {
+                        if (prefs.getString("PAYMENTSHEDULELIST", "").isEmpty()) {
                             binding.icon3.setVisibility(View.GONE);
                         } else {
                             binding.icon3.setVisibility(View.VISIBLE);
@@ -199,6 +199,7 @@ public class CalcForEMIActivity extends NewBaseActivity {
 
         binding.icon2.setOnClickListener(this::onCalculateClick);
         binding.icon1.setOnClickListener(this::onBackClick);
+        binding.icon3.setOnClickListener(v -> startActivity(new Intent(this, SheduleOfPaymentActivity.class).putExtra("paymentSheduleArraylist", prefs.getString("PAYMENTSHEDULELIST", ""))));
     }
 
     private void onCalculateClick(View ignoredView) {
@@ -211,7 +212,7 @@ public class CalcForEMIActivity extends NewBaseActivity {
             interstitialAd.showAd();
             return;
         }
-        EmiCalculatorFragment emiCalculatorFragment =(EmiCalculatorFragment) pagerAdapter.getItem(0);
+        EmiCalculatorFragment emiCalculatorFragment =(EmiCalculatorFragment) pagerAdapter.instantiateItem(binding.pager, 0);
         if (emiCalculatorFragment!= null){
 
             String str1=emiCalculatorFragment.getLoanAmountText();

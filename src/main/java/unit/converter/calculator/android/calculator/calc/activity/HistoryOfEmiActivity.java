@@ -23,7 +23,11 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import doc.model.c3_2;
+import com.lowagie.text.Document;
+import com.lowagie.text.DocumentException;
+import com.lowagie.text.Image;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.pdf.PdfWriter;
 
 import database.HistoryDbHelper;
 
@@ -57,8 +61,6 @@ import unit.converter.calculator.android.calculator.customAd.AdUtils;
 import unit.converter.calculator.android.calculator.customAd.InterstitialAdManager;
 import unit.converter.calculator.android.calculator.language.NewBaseActivity;
 
-import wa.i_2;
-import wa.p_2;
 
 /*-------------------------------------------------
     Activity to display EMI calculation history.
@@ -221,8 +223,8 @@ public class HistoryOfEmiActivity extends NewBaseActivity implements View.OnClic
 
         SwipeBackgroundCallback swipeCallback = new SwipeBackgroundCallback(HistoryOfEmiActivity.this) {
             @Override
-            public void B(RecyclerView.ViewHolder viewHolder, int direction) {
-                int pos = viewHolder.k();
+            public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+                int pos = viewHolder.getAdapterPosition();
                 // The empty check below reads historyList, the list handed to the adapter when it
                 // was constructed.
                 historyAdapter.removeItem(pos);
@@ -254,8 +256,8 @@ public class HistoryOfEmiActivity extends NewBaseActivity implements View.OnClic
             LruCache<String, Bitmap> bitmaCache = new LruCache<>(cacheSize);
             int totalHeight = 0;
             for (int i = 0; i < itemCount; i++) {
-                RecyclerView.ViewHolder holder = adapter.h(recyclerView, adapter.getItemViewType(i));
-                adapter.x(holder, i);
+                RecyclerView.ViewHolder holder = adapter.createViewHolder(recyclerView, adapter.getItemViewType(i));
+                adapter.bindViewHolder(holder, i);
                 // Exact width of the list, unbounded height, so each row takes its natural height.
                 holder.itemView.measure(
                         View.MeasureSpec.makeMeasureSpec(recyclerView.getWidth(), View.MeasureSpec.EXACTLY),
@@ -287,18 +289,18 @@ public class HistoryOfEmiActivity extends NewBaseActivity implements View.OnClic
             bigCanvas.drawColor(Color.WHITE);
             // Written under the app's own cache directory. getUriForFile in sharePdfFile throws
             // IllegalArgumentException unless the provider's configured paths cover this folder.
-            String path_pdf = "/data/data/" + this.getPackageName() + File.separator + "cache" + File.separator;
+            String path_pdf = getCacheDir() + File.separator;
             Date d = Calendar.getInstance().getTime();
             // The file name has the month abbreviation, day and year separated by spaces, in the
             // default locale. A second export on the same day overwrites the same file.
             SimpleDateFormat df = new SimpleDateFormat("MMM d yyyy");
             String date = df.format(d);
 
-            wa.h_2 document = new wa.h_2(wa.z_2.k);
+            Document document = new Document(PageSize.A4);
             File file = new File(path_pdf + "EMICalcHistory_" + date + ".pdf");
             try {
-                c3_2.c0(document, new FileOutputStream(file));
-            } catch (i_2 | FileNotFoundException e) {
+                PdfWriter.getInstance(document, new FileOutputStream(file));
+            } catch (DocumentException | FileNotFoundException e) {
                 e.printStackTrace();
             }
 
@@ -307,24 +309,24 @@ public class HistoryOfEmiActivity extends NewBaseActivity implements View.OnClic
                     Bitmap bitmap = (Bitmap) bitmaCache.get(String.valueOf(i));
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                    p_2 image = p_2.u0(stream.toByteArray());
+                    Image image = Image.getInstance(stream.toByteArray());
                     float f = 0.0F;
                     // The ratio is multiplied by 100, so the value passed on is a percentage. For
                     // example, 500 over an image 1000 wide gives 50.
-                    float mgh = ((document.k().F() - document.o() - document.q()) - f) / image.F() * 100.0F;
-                    image.Z0(mgh);
-                    image.d1(1 | 4);
-                    if (!document.l()) {
-                        document.a();
+                    float mgh = ((document.getPageSize().getWidth() - document.leftMargin() - document.rightMargin()) - f) / image.getWidth() * 100.0F;
+                    image.scalePercent(mgh);
+                    image.setAlignment(1 | 4);
+                    if (!document.isOpen()) {
+                        document.open();
                     }
-                    document.d(image);
+                    document.add(image);
 
                 } catch (Exception e) {
 
                 }
             }
 
-            if (document.l()) {
+            if (document.isOpen()) {
                 document.close();
             }
             sharePdfFile(file);
@@ -351,7 +353,7 @@ public class HistoryOfEmiActivity extends NewBaseActivity implements View.OnClic
     }
 
     private void onClearHistoryConfirmed(View view) {
-        if (Integer.valueOf(dbHelper.getCount()) > 0) {
+        if (Integer.valueOf(dbHelper.deleteAll()) > 0) {
             historyList.clear();
             historyAdapter.notifyDataSetChanged();
             viewBinding.clearButton.setVisibility(View.INVISIBLE);

@@ -33,7 +33,7 @@ import app.investment.MonthYearDialogFragment;
 import app.ui.AppLog;
 import app.ui.AppPrefs;
 import app.ui.KeyboardUtils;
-import app.ui.NumberInputWatcher;
+import app.ui.NumberInputWatcher18;
 
 import adapter.StringSpinnerAdapter;
 
@@ -78,12 +78,12 @@ public class EmiCalculatorFragment extends Fragment implements View.OnClickListe
   public InterstitialAdManager interstitialAd;
 
   @Override
-  public void F0(Bundle savedInstanceState) {
-    super.F0(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
   }
 
   @Override
-  public View J0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     this.binding = EmiCalculatorBinding.inflate(getLayoutInflater());
     // initState must run first. It creates prefs, which restoreSavedInputs reads, and handler,
     // which onBackPressed uses.
@@ -158,12 +158,12 @@ public class EmiCalculatorFragment extends Fragment implements View.OnClickListe
       } catch (Exception ignored) {
       }
     } else {
-      Toast.makeText(G(), getResources().getString(StringRes.f1), 0).show();
+      Toast.makeText(getContext(), getResources().getString(StringRes.f1), 0).show();
     }
   }
 
   /**
-   * Rounds half up to a whole number, so history holds no decimals: a rate of 7.5 is saved as "8".
+   * Rounds half up to a whole number, so the amounts in history hold no decimals.
    */
   public final String formatNumber(double value) {
     return String.format("%.0f", value);
@@ -174,8 +174,8 @@ public class EmiCalculatorFragment extends Fragment implements View.OnClickListe
    * a new manager.
    */
   @Override
-  public void a1() {
-    super.a1();
+  public void onResume() {
+    super.onResume();
     setupBannerAds();
     setupInterstitialAd();
   }
@@ -188,8 +188,8 @@ public class EmiCalculatorFragment extends Fragment implements View.OnClickListe
     binding.btnCalculate.setOnClickListener(this);
     binding.btnReset.setOnClickListener(this);
     binding.etLoanAmount.addTextChangedListener(createAmountWatcher());
-    binding.etInterestRate.addTextChangedListener(new NumberInputWatcher(binding.etInterestRate));
-    binding.etLoanPeriod.addTextChangedListener(new NumberInputWatcher(binding.etLoanPeriod));
+    binding.etInterestRate.addTextChangedListener(new NumberInputWatcher18(binding.etInterestRate));
+    binding.etLoanPeriod.addTextChangedListener(new NumberInputWatcher18(binding.etLoanPeriod));
     binding.periodSelector.setOnClickListener(this);
 
     binding.etLoanAmount.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -530,7 +530,7 @@ public class EmiCalculatorFragment extends Fragment implements View.OnClickListe
           // A rate starting with '.' is rewritten and the method returns without a result. The
           // calculation runs only on the next trigger.
           if (this.binding.etInterestRate.getText().toString().charAt(0) == '.') {
-            String currentAmount = this.binding.etInterestRate.getText().toString().replace(".", "0");
+            String currentAmount = "0" + this.binding.etInterestRate.getText().toString();
             this.binding.etInterestRate.setText(currentAmount);
           } else {
             double principalAmount = Double.parseDouble((this.binding.etLoanAmount.getText().toString().replaceAll(",", "")));
@@ -566,7 +566,7 @@ public class EmiCalculatorFragment extends Fragment implements View.OnClickListe
             setFormattedText(numberOfTerms, binding.tvPeriodResult);
             InputMethodManager imm = null;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-              imm = (InputMethodManager) E1().getSystemService(Context.INPUT_METHOD_SERVICE);
+              imm = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             }
             imm.hideSoftInputFromWindow(this.binding.btnCalculate.getWindowToken(), 0);
 
@@ -578,13 +578,13 @@ public class EmiCalculatorFragment extends Fragment implements View.OnClickListe
             showResults();
           }
         } else {
-          Toast.makeText(G(), getResources().getString(StringRes.E1), 0).show();
+          Toast.makeText(getContext(), getResources().getString(StringRes.E1), 0).show();
         }
       } else {
-        Toast.makeText(G(), getResources().getString(StringRes.C1), 0).show();
+        Toast.makeText(getContext(), getResources().getString(StringRes.C1), 0).show();
       }
     } else {
-      Toast.makeText(G(), getResources().getString(StringRes.D1), 0).show();
+      Toast.makeText(getContext(), getResources().getString(StringRes.D1), 0).show();
     }
   }
 
@@ -596,14 +596,14 @@ public class EmiCalculatorFragment extends Fragment implements View.OnClickListe
   public final void openNextActivity() {
     Intent intent;
     if (pendingAction == 101) {
-      intent = new Intent(E1(), SheduleOfPaymentActivity.class);
+      intent = new Intent(requireActivity(), SheduleOfPaymentActivity.class);
       // Sends the in-memory list, including its leading placeholder row, rather than the copy kept
       // in preferences.
       String json = new Gson().toJson(paymentSchedule);
       intent.putExtra("paymentSheduleArraylist", json);
       startActivity(intent);
     } else if (pendingAction == 102) {
-      intent = new Intent(E1(), HistoryOfEmiActivity.class);
+      intent = new Intent(requireActivity(), HistoryOfEmiActivity.class);
       startActivity(intent);
     }
   }
@@ -640,7 +640,7 @@ public class EmiCalculatorFragment extends Fragment implements View.OnClickListe
   private boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
     if (actionId == EditorInfo.IME_ACTION_DONE) {
       calculateEmi();
-      KeyboardUtils.hideKeyboard(textView, G());
+      KeyboardUtils.hideKeyboard(textView, getContext());
     }
     return false;
   }
@@ -658,10 +658,10 @@ public class EmiCalculatorFragment extends Fragment implements View.OnClickListe
 
   public final void initState() {
     handler = new Handler(Looper.getMainLooper());
-    prefs = AppPrefs.getInstance(G());
+    prefs = AppPrefs.getInstance(getContext());
     periodOptions.add("Years");
     periodOptions.add("Months");
-    periodAdapter = new StringSpinnerAdapter(G(), periodOptions);
+    periodAdapter = new StringSpinnerAdapter(getContext(), periodOptions);
     periodDialog = new MonthYearDialogFragment();
     // Keeps only the night bits, which the focus listeners compare with UI_MODE_NIGHT_NO and
     // UI_MODE_NIGHT_YES. Captured once per view creation.
@@ -677,7 +677,7 @@ public class EmiCalculatorFragment extends Fragment implements View.OnClickListe
     binding.tvPeriodTitle.setText(getResources().getString(StringRes.F2) + " :");
     // Keep-screen-on applies when the preference is unset.
     if (prefs.getBoolean("SCREEN_ONOFF", true)) {
-      E1().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+      requireActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     // 0 selects years and 1 months; any other stored value leaves the layout's text.
@@ -764,12 +764,12 @@ public class EmiCalculatorFragment extends Fragment implements View.OnClickListe
 
   // ads
   public final void setupBannerAds() {
-    binding.bannerTop.loadAd(E1(), "remote_emi_calculator_activity_banner_top_type", "remote_banner_id", "remote_native_id");
-    binding.bannerBottom.loadAd(E1(), "remote_emi_calculator_activity_banner_bottom_type", "remote_banner_id", "remote_native_id");
+    binding.bannerTop.loadAd(requireActivity(), "remote_emi_calculator_activity_banner_top_type", "remote_banner_id", "remote_native_id");
+    binding.bannerBottom.loadAd(requireActivity(), "remote_emi_calculator_activity_banner_bottom_type", "remote_banner_id", "remote_native_id");
   }
 
   public final void setupInterstitialAd() {
-    interstitialAd = new InterstitialAdManager(E1());
+    interstitialAd = new InterstitialAdManager(requireActivity());
     interstitialAd.loadAd("remote_emi_calculator_activity_inter_ad_on_off", "remote_inter_id");
     interstitialAd.setAdCallback(new InterstitialAdManager.AdCallback() {
       @Override
@@ -881,18 +881,19 @@ public class EmiCalculatorFragment extends Fragment implements View.OnClickListe
   public final void saveHistory(double loanAmount, double interestRate, double totalInterest, double totalPayment, String period) {
     if (prefs.getBoolean("HISTORY_POS", true)) {
       String amountString = formatNumber(loanAmount);
-      String rateString = formatNumber(interestRate);
+      // The rate keeps its decimals: 7.5 is saved as "7.5" and 12 as "12".
+      String rateString = java.math.BigDecimal.valueOf(interestRate).stripTrailingZeros().toPlainString();
       String interestString = formatNumber(totalInterest);
       String totalString = formatNumber(totalPayment);
 
       // Uses the default locale and a 12-hour clock with no AM/PM marker.
       String dateString = new SimpleDateFormat("MMM d, yyyy hh:mm").format(Calendar.getInstance().getTime());
 
-      dbHelper = new HistoryDbHelper(G());
+      dbHelper = new HistoryDbHelper(getContext());
       // The cursor is walked to the end, so the saved* fields hold the last row returned by
       // getAllHistory; column 0 is not read. These fields keep their values between calls and are
       // null only until a row has been read.
-      cursor = new HistoryDbHelper(G()).getAllHistory();
+      cursor = new HistoryDbHelper(getContext()).getAllHistory();
       while (cursor.moveToNext()) {
         this.savedLoanAmount = cursor.getString(1);
         this.savedRate = cursor.getString(2);
@@ -941,7 +942,7 @@ public class EmiCalculatorFragment extends Fragment implements View.OnClickListe
   public final void showPeriodDialog() {
     clearInputFocus();
     this.binding.rlCustomKeypadLayout.setVisibility(View.GONE);
-    FragmentManager manager = F();
+    FragmentManager manager = getParentFragmentManager();
     this.periodDialog.setPeriodListener(this);
     this.periodDialog.show(manager, "periodSelectionDialogFragment");
   }

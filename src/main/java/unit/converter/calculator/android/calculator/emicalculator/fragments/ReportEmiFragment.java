@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.c_2;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -47,7 +47,7 @@ public class ReportEmiFragment extends Fragment implements ActivityCallback {
     public PaymentScheduleAdapter paymentAdapter;
     public InterstitialAdManager interstitialAdHelper;
 
-    public c_2 concatAdapter;
+    public ConcatAdapter concatAdapter;
     public ArrayList<SheduleOfPaymentDataModel> scheduleItems = new ArrayList<>();
 
     public String paymentJson,savedJson=null;
@@ -55,7 +55,7 @@ public class ReportEmiFragment extends Fragment implements ActivityCallback {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = RecyclerPanelBinding.inflate(Q());
+        binding = RecyclerPanelBinding.inflate(getLayoutInflater());
 
         initData();
         setupListeners();
@@ -64,8 +64,8 @@ public class ReportEmiFragment extends Fragment implements ActivityCallback {
     }
 
     @Override
-    public void S1(boolean isVisibleToUser) {
-        super.S1(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
 
         if (isVisibleToUser) {
             AppLog.info("emi report visible");
@@ -89,14 +89,14 @@ public class ReportEmiFragment extends Fragment implements ActivityCallback {
 
         // Only the first result is checked; -1 is PackageManager.PERMISSION_DENIED.
         if (requestCode == 123 && grantResults.length > 0 && grantResults[0] == -1) {
-            PermissionRequester.shouldShowRationale(E1(), "android.permission.WRITE_EXTERNAL_STORAGE");
+            PermissionRequester.shouldShowRationale(requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE");
         }
     }
 
 
     @Override
-    public void a1() {
-        super.a1();
+    public void onResume() {
+        super.onResume();
         loadBanners();
         loadInterstitialAd();
     }
@@ -134,9 +134,9 @@ public class ReportEmiFragment extends Fragment implements ActivityCallback {
 
     public final void initData() {
         AppLog.info("inside emi report");
-        contextHelper = new ContextHelper(E1());
+        contextHelper = new ContextHelper(requireActivity());
         handler = new Handler(Looper.getMainLooper());
-        prefManager = AppPrefs.getSlideshowPrefs(G());
+        prefManager = AppPrefs.getSlideshowPrefs(getContext());
         final String  DEFAULT_DATE_FORMAT = "dd-MM-yyyy";
         final SimpleDateFormat dateFormat = new SimpleDateFormat(
                 DEFAULT_DATE_FORMAT);
@@ -144,7 +144,7 @@ public class ReportEmiFragment extends Fragment implements ActivityCallback {
         currentDate = dateFormat.format(cal.getTime());
         Gson gsonPrinter = new Gson();
         // The intent extra takes priority over the saved preference.
-        String json = E1().getIntent().getStringExtra("paymentSheduleArraylist");
+        String json = requireActivity().getIntent().getStringExtra("paymentSheduleArraylist");
         if(json==null){
             AppLog.info("initially report emi json is null");
             paymentJson=prefManager.getString("PAYMENTSHEDULELIST","");
@@ -169,9 +169,9 @@ public class ReportEmiFragment extends Fragment implements ActivityCallback {
         // always toggle all three views together.
         if (scheduleItems != null) {
             AppLog.info("sheduleOfPaymentDataModels.size="+scheduleItems.size());
-            paymentAdapter = new PaymentScheduleAdapter(scheduleItems, G());
-            LinearLayoutManager layoutManager = new LinearLayoutManager(G());
-            layoutManager.A2(LinearLayoutManager.VERTICAL);
+            paymentAdapter = new PaymentScheduleAdapter(scheduleItems, getContext());
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             binding.recyclerView.setLayoutManager(layoutManager);
             concatAdapter = createAdapter(scheduleItems,true,false);
             binding.recyclerView.setAdapter(concatAdapter);
@@ -184,16 +184,16 @@ public class ReportEmiFragment extends Fragment implements ActivityCallback {
         // This defaults to on when the preference was never stored. The flag is not cleared in
         // this class.
         if (prefManager.getBoolean("SCREEN_ONOFF", true))
-            E1().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            requireActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     public final void loadBanners() {
-        binding.secondBanner.loadAd(E1(), "remote_payment_shedule_activity_banner_top_type", "remote_banner_id", "remote_native_id");
-        binding.firstBanner.loadAd(E1(), "remote_payment_shedule_activity_banner_bottom_type", "remote_banner_id", "remote_native_id");
+        binding.secondBanner.loadAd(requireActivity(), "remote_payment_shedule_activity_banner_top_type", "remote_banner_id", "remote_native_id");
+        binding.firstBanner.loadAd(requireActivity(), "remote_payment_shedule_activity_banner_bottom_type", "remote_banner_id", "remote_native_id");
     }
 
     public final void loadInterstitialAd() {
-        (interstitialAdHelper = new InterstitialAdManager(E1()))
+        (interstitialAdHelper = new InterstitialAdManager(requireActivity()))
                 .loadAd("remote_payment_shedule_activity_inter_ad_on_off", "remote_inter_id");
     }
 
@@ -201,7 +201,7 @@ public class ReportEmiFragment extends Fragment implements ActivityCallback {
      * Year-wise builds one section per 12 rows and returns the combined adapter for the caller to
      * attach; month-wise attaches its own adapter and always returns null.
      */
-    public final c_2 createAdapter(ArrayList<SheduleOfPaymentDataModel> scheduleItems, boolean isYearWise,boolean isMonthWise){
+    public final ConcatAdapter createAdapter(ArrayList<SheduleOfPaymentDataModel> scheduleItems, boolean isYearWise,boolean isMonthWise){
         if(isYearWise) {
             AppLog.info("Inside year report");
             // Slices run over indices 0..size-1 with one row of overlap. With 25 rows: totalItems
@@ -233,11 +233,11 @@ public class ReportEmiFragment extends Fragment implements ActivityCallback {
                     yearData.get(i).setIntNumber(k++);
                 }
 
-                yearSections.add(new ReportSection(String.valueOf(j + 1), yearData, G()));
+                yearSections.add(new ReportSection(String.valueOf(j + 1), yearData, getContext()));
             }
-            c_2 b = new c_2();
+            ConcatAdapter b = new ConcatAdapter();
             for (ReportSection section : yearSections) {
-                b.J(section.getAdapter());
+                b.addAdapter(section.getAdapter());
             }
             return b;
 
@@ -248,13 +248,13 @@ public class ReportEmiFragment extends Fragment implements ActivityCallback {
             for(int i=0;i<this.scheduleItems.size();i++){
                 this.scheduleItems.get(i).setIntNumber(i);
             }
-            paymentAdapter = new PaymentScheduleAdapter(this.scheduleItems, G());
-            LinearLayoutManager layoutManager = new LinearLayoutManager(G());
-            layoutManager.A2(LinearLayoutManager.VERTICAL);
+            paymentAdapter = new PaymentScheduleAdapter(this.scheduleItems, getContext());
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             binding.recyclerView.setLayoutManager(layoutManager);
 
-            ReportSection obj=new ReportSection("", this.scheduleItems, G());
-            c_2 finalAdapter = new c_2(obj.getAdapter());
+            ReportSection obj=new ReportSection("", this.scheduleItems, getContext());
+            ConcatAdapter finalAdapter = new ConcatAdapter(obj.getAdapter());
             binding.recyclerView.setAdapter(finalAdapter);
             showList();
             return null;

@@ -25,7 +25,7 @@ import java.util.Locale;
 
 import app.adapter.TextItemAdapter;
 import app.binding.GstCalcBinding;
-import dialog.GstSelectionDialog;
+import velvatec.VelvaTecDialog;
 import helper.ActivityHelper;
 import app.locale2.LocaleManager;
 import resources.ColorRes;
@@ -39,7 +39,7 @@ import unit.converter.calculator.android.calculator.customAd.AdUtils;
 import unit.converter.calculator.android.calculator.customAd.InterstitialAdManager;
 import unit.converter.calculator.android.calculator.language.NewBaseActivity;
 
-public class GSTCalcActivity extends NewBaseActivity implements GstSelectionDialog.SelectionListener {
+public class GSTCalcActivity extends NewBaseActivity implements VelvaTecDialog.SelectionListener {
     public String amountInput;
     public GstCalcBinding binding;
     public AppPrefs prefs;
@@ -57,7 +57,7 @@ public class GSTCalcActivity extends NewBaseActivity implements GstSelectionDial
     public String amountRaw;
     public String percentRaw;
 
-    public GstSelectionDialog selectionDialog;
+    public VelvaTecDialog selectionDialog;
     public final ArrayList spinnerItems;
     public TextItemAdapter spinnerAdapter;
     public InterstitialAdManager interstitialAd;
@@ -231,7 +231,7 @@ public class GSTCalcActivity extends NewBaseActivity implements GstSelectionDial
         getWindow().setSoftInputMode(2 | 1);
         this.prefs = AppPrefs.getSlideshowPrefs(this);
         this.selectedSpinnerIndex = this.prefs.getInt("GSTSELECTEDSPINNER", 0);
-        this.selectionDialog = new GstSelectionDialog();
+        this.selectionDialog = new VelvaTecDialog();
         // The value 48 is the night-mode mask. Later checks compare against 16 (night mode off)
         // and 32 (night mode on); any other value leaves the input text colour unchanged on blur.
         this.uiMode = this.getResources().getConfiguration().uiMode & 48;
@@ -304,13 +304,13 @@ public class GSTCalcActivity extends NewBaseActivity implements GstSelectionDial
         clearInputFocus();
         binding.layoutKeypad.setVisibility(View.GONE);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        this.selectionDialog.setSelectionListener(this);
+        this.selectionDialog.setListener(this);
         this.selectionDialog.show(fragmentManager, "velvaTecDialogFragment");
     }
 
 
     @Override
-    public void setSelectionLabel(String label) {
+    public void onGstSelected(String label) {
         binding.tvGstType.setText(label);
     }
 
@@ -709,7 +709,7 @@ public class GSTCalcActivity extends NewBaseActivity implements GstSelectionDial
         imm.hideSoftInputFromWindow(binding.btnCalculate.getWindowToken(), 0);
         binding.btnShare.setVisibility(View.VISIBLE);
         if (binding.etRate.getText().toString().charAt(0) == '.') {
-            percentFixed = binding.etRate.getText().toString().replace(".", "0");
+            percentFixed = "0" + binding.etRate.getText().toString();
             binding.etRate.setText(percentFixed);
         }
         // Grouping commas are removed before parsing, because Double and BigDecimal reject them.

@@ -16,11 +16,17 @@ import android.util.LruCache;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import doc.model.c3_2;
+import com.lowagie.text.Document;
+import com.lowagie.text.DocumentException;
+import com.lowagie.text.Image;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.pdf.PdfWriter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -49,12 +55,9 @@ import app.ui.SwipeBackgroundCallback;
 import app.ui2.HistoryAdapter;
 import app.locale2.LocaleManager;
 import ui.decor.DividerDecoration;
-import database.HistoryDatabase;
+import app.history.HistoryDatabase;
 import helper.ActivityHelper;
 
-import wa.i_2;
-import wa.p_2;
-import wa.z_2;
 
 /**
  * Lists saved SIP calculations, newest first. Leaving this screen always starts a new
@@ -62,7 +65,7 @@ import wa.z_2;
  */
 public class HistoryOfSIPActivity extends NewBaseActivity {
 
-    public androidx.appcompat.app.a_2 dialog;
+    public AlertDialog dialog;
     public HistoryActivityBinding binding;
     public AppPrefs preferences;
     public HistoryAdapter historyAdapter;
@@ -161,8 +164,8 @@ public class HistoryOfSIPActivity extends NewBaseActivity {
         SwipeBackgroundCallback itemTouchCallback =
                 new SwipeBackgroundCallback(this) {
                     @Override
-                    public void B(RecyclerView.e0_2 viewHolder, int direction) {
-                        int position = viewHolder.k();
+                    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+                        int position = viewHolder.getAdapterPosition();
 
                         // Delete item from list and update adapter
                         historyAdapter.removeItem(position);
@@ -176,8 +179,8 @@ public class HistoryOfSIPActivity extends NewBaseActivity {
                     }
                 };
 
-        androidx.recyclerview.widget.h_2 itemTouchHelper = new androidx.recyclerview.widget.h_2(itemTouchCallback);
-        itemTouchHelper.m(binding.historyRecycler);
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(itemTouchCallback);
+        itemTouchHelper.attachToRecyclerView(binding.historyRecycler);
     }
 
 
@@ -215,7 +218,7 @@ public class HistoryOfSIPActivity extends NewBaseActivity {
         binding.historyRecycler.setAdapter(historyAdapter);
 
         // Item decoration between rows
-        binding.historyRecycler.h(new DividerDecoration(this));
+        binding.historyRecycler.addItemDecoration(new DividerDecoration(this));
 
         if (historyList.isEmpty()) {
             binding.clearButton.setVisibility(View.INVISIBLE);
@@ -227,14 +230,14 @@ public class HistoryOfSIPActivity extends NewBaseActivity {
 
 
     private void showClearDialog(View view) {
-        androidx.appcompat.app.a_2.a_3 builder = new androidx.appcompat.app.a_2.a_3(this, AppTheme.dialogTheme);
-        builder.d(false);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, AppTheme.dialogTheme);
+        builder.setCancelable(false);
 
         // Bind the dialog UI
         FourTextRowBinding dialogBinding = FourTextRowBinding.bind(getLayoutInflater().inflate(LayoutIds.clearHistoryDialog, null));
-        builder.j(dialogBinding.getRoot());
+        builder.setView(dialogBinding.getRoot());
 
-        dialog = builder.a();
+        dialog = builder.create();
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         dialog.show();
 
@@ -247,7 +250,7 @@ public class HistoryOfSIPActivity extends NewBaseActivity {
         // dismissed.
         if (Integer.valueOf(historyDb.deleteAllHistory()) > 0) {
             historyList.clear();
-            historyAdapter.p();
+            historyAdapter.notifyDataSetChanged();
             // Reset UI states
             binding.clearButton.setVisibility(View.INVISIBLE);
             binding.shareButton.setVisibility(View.INVISIBLE);
@@ -291,11 +294,11 @@ public class HistoryOfSIPActivity extends NewBaseActivity {
             }
         }, 5000);
 
-        RecyclerView.h_2 adapter = view.getAdapter();
+        RecyclerView.Adapter adapter = view.getAdapter();
         if (adapter == null){
             return;
         }
-        int itemsCount = adapter.j();
+        int itemsCount = adapter.getItemCount();
         int totalHeight = 0;
         Bitmap bitmap;
         Canvas canvas = new Canvas();
@@ -309,32 +312,32 @@ public class HistoryOfSIPActivity extends NewBaseActivity {
         // therefore caps the number of cached rows, not their memory. Rows evicted past that count
         // come back null in the second loop, throw there, and are skipped.
         LruCache<String, Bitmap> lruCache = new LruCache<>(cacheSizeKb);
-        RecyclerView.e0_2 holder;
+        RecyclerView.ViewHolder holder;
 
         // Render and cache RecyclerView items as bitmaps
         for (int i = 0; i < itemsCount; i++) {
-            holder = adapter.h(view, adapter.l(i));
-            adapter.x(holder, i);
+            holder = adapter.createViewHolder(view, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
 
             // The width is set exactly to the list width and the height is left unspecified, so
             // each row takes its natural height. Layout must follow measure, or the drawing cache
             // has no size.
-            holder.a.measure(
+            holder.itemView.measure(
                     View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
             );
 
-            holder.a.layout(0, 0, holder.a.getMeasuredWidth(), holder.a.getMeasuredHeight());
-            holder.a.setDrawingCacheEnabled(true);
-            holder.a.buildDrawingCache();
+            holder.itemView.layout(0, 0, holder.itemView.getMeasuredWidth(), holder.itemView.getMeasuredHeight());
+            holder.itemView.setDrawingCacheEnabled(true);
+            holder.itemView.buildDrawingCache();
 
-            Bitmap drawingCache = holder.a.getDrawingCache();
+            Bitmap drawingCache = holder.itemView.getDrawingCache();
             if (drawingCache != null) {
                 lruCache.put(String.valueOf(i), drawingCache);
             }
             // Heights add up even for rows whose cache was null, so totalHeight always covers
             // every row.
-            totalHeight += holder.a.getMeasuredHeight();
+            totalHeight += holder.itemView.getMeasuredHeight();
         }
 
         // Create a bitmap as tall as all rows
@@ -350,26 +353,26 @@ public class HistoryOfSIPActivity extends NewBaseActivity {
         canvas.setBitmap(bitmap);
         canvas.drawColor(Color.WHITE); // White background
 
-        wa.h_2 document = new wa.h_2(z_2.k);
+        Document document = new Document(PageSize.A4);
         float scaler;
         // shareFile passes this file to FileProvider, so the directory must be one the provider
         // exposes, or getUriForFile throws.
-        String path = "/data/data/" + getPackageName() + File.separator + "cache" + File.separator;
+        String path = getCacheDir() + File.separator;
 
         // Prepare the PDF output
         String currentDateTimeString = new SimpleDateFormat("MMM d yyyy").format(Calendar.getInstance().getTime());
         File file = new File(path + "SIPHistory_" + currentDateTimeString + ".pdf");
         // A failure to open the output is only logged. The loop and shareFile still run.
         try {
-            c3_2.c0(document, new FileOutputStream(file));
-        } catch (i_2 e) {
+            PdfWriter.getInstance(document, new FileOutputStream(file));
+        } catch (DocumentException e) {
             e.printStackTrace();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
 
         // Add one image per row to the PDF
-        p_2 newImg;
+        Image newImg;
 
         for (int i = 0; i < itemsCount; i++) {
             try {
@@ -378,21 +381,21 @@ public class HistoryOfSIPActivity extends NewBaseActivity {
                 ByteArrayOutputStream pdfOutStream = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, pdfOutStream);
                 byte[] bitmapData = pdfOutStream.toByteArray();
-                newImg = p_2.u0(bitmapData);
+                newImg = Image.getInstance(bitmapData);
                 // The expression is (first − second − third) / image width, multiplied by 100.
                 // With 595, 36, 36 and 1080 it gives (595 − 72) / 1080 × 100 ≈ 48.4.
-                scaler = (document.k().F() - document.o() - document.q() - 0) / newImg.F() * 100;
-                newImg.Z0(scaler);
-                newImg.d1(5);
-                if (!document.l())
-                    document.a();
-                document.d(newImg);
+                scaler = (document.getPageSize().getWidth() - document.leftMargin() - document.rightMargin() - 0) / newImg.getWidth() * 100;
+                newImg.scalePercent(scaler);
+                newImg.setAlignment(5);
+                if (!document.isOpen())
+                    document.open();
+                document.add(newImg);
             } catch (Exception ex) {
                 // A row that cannot be added is skipped
             }
         }
 
-        if (document.l())
+        if (document.isOpen())
             document.close();
 
         shareFile(file); // Share the PDF

@@ -56,8 +56,8 @@ public class SIPCalcHomeActivity extends NewBaseActivity {
     @Override
     public void onBackPressed() {
         AppLog.info("Inside activity onBackPressed");
-        final Fragment currentFragment = (Fragment) pagerAdapter.g(binding.pager, binding.pager.getCurrentItem());
-        AppLog.info("currentFragment=" + currentFragment.k0());
+        final Fragment currentFragment = (Fragment) pagerAdapter.instantiateItem(binding.pager, binding.pager.getCurrentItem());
+        AppLog.info("currentFragment=" + currentFragment.getTag());
 
         if (currentFragment instanceof ActivityCallback) {
             AppLog.info("Inside activity onBackPressed currentFragment");
@@ -115,16 +115,16 @@ public class SIPCalcHomeActivity extends NewBaseActivity {
         tabTitles = new ArrayList<>();
 
         // Define tab titles
-        binding.tabLayout.e(
-                binding.tabLayout.z().o(StringRes.firstTabTitle)
+        binding.tabLayout.addTab(
+                binding.tabLayout.newTab().setText(StringRes.firstTabTitle)
         );
 
-        binding.tabLayout.e(
-                binding.tabLayout.z().o(StringRes.secondTabTitle)
+        binding.tabLayout.addTab(
+                binding.tabLayout.newTab().setText(StringRes.secondTabTitle)
         );
 
-        binding.tabLayout.e(
-                binding.tabLayout.z().o(StringRes.thirdTabTitle)
+        binding.tabLayout.addTab(
+                binding.tabLayout.newTab().setText(StringRes.thirdTabTitle)
         );
 
 
@@ -136,7 +136,7 @@ public class SIPCalcHomeActivity extends NewBaseActivity {
 
         // The tab count comes from the three tabs added above. tabTitles must list the titles in
         // the same order.
-        pagerAdapter = new TabPagerAdapter(this, R(), binding.tabLayout.getTabCount(), tabTitles);
+        pagerAdapter = new TabPagerAdapter(this, getSupportFragmentManager(), binding.tabLayout.getTabCount(), tabTitles);
         binding.pager.setAdapter(pagerAdapter);
         binding.tabLayout.setupWithViewPager(binding.pager);
         // A limit of 2 keeps all three pages alive, so switching tabs does not recreate their
@@ -145,24 +145,24 @@ public class SIPCalcHomeActivity extends NewBaseActivity {
 
         // Custom view for each tab
         for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
-            binding.tabLayout.w(i).m(pagerAdapter.getTabView(i));
+            binding.tabLayout.getTabAt(i).setCustomView(pagerAdapter.getTabView(i));
         }
 
 
         // Two listeners are registered. Both move the pager, and the second also hides the
         // keyboard.
-        binding.tabLayout.d(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 g) {
+            public void onTabReselected(TabLayout.Tab g) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 g) {
+            public void onTabSelected(TabLayout.Tab g) {
 
                 // The history icon shows only for value 0. The third icon shows for value 1 only
                 // while ReportFragment.reportItems is non-empty.
-                switch (g.g()) {
+                switch (g.getPosition()) {
                     case 0:
                         binding.pager.setCurrentItem(0);
                         binding.secondIcon.setVisibility(View.VISIBLE);
@@ -187,27 +187,27 @@ public class SIPCalcHomeActivity extends NewBaseActivity {
             }
 
             @Override
-            public void c(TabLayout.g_2 g) {
+            public void onTabUnselected(TabLayout.Tab g) {
 
             }
         });
 
 
-        binding.tabLayout.d(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 g) {
+            public void onTabReselected(TabLayout.Tab g) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 g) {
+            public void onTabSelected(TabLayout.Tab g) {
                 ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
                         .hideSoftInputFromWindow(binding.pager.getWindowToken(), 0);
-                binding.pager.setCurrentItem(g.g());
+                binding.pager.setCurrentItem(g.getPosition());
             }
 
             @Override
-            public void c(TabLayout.g_2 g) {
+            public void onTabUnselected(TabLayout.Tab g) {
 
             }
         });

@@ -1,0 +1,61 @@
+package binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import unit.converter.calculator.android.calculator.R;
+import unit.converter.calculator.android.calculator.calc.utills.EmptiedRecyclerView;
+
+/**
+ * Views of the SIP report tab (layout report); defaultOption is the summary radio.
+ */
+public final class ReportBinding {
+    private final RelativeLayout rootView;
+
+    public final EmptiedRecyclerView reportList;
+    public final RadioGroup reportTypeGroup;
+    public final RadioButton defaultOption;
+    public final View emptyView;
+
+    private ReportBinding(View root) {
+        this.rootView = (RelativeLayout) root;
+        this.reportList = find(root, R.id.reportList);
+        this.reportTypeGroup = find(root, R.id.reportTypeGroup);
+        this.defaultOption = find(root, R.id.summaryOption);
+        this.emptyView = find(root, R.id.emptyView);
+    }
+
+    /**
+     * Looks a required view up below root; a missing one is a layout error and fails at once.
+     */
+    private static <T extends View> T find(View root, int id) {
+        T view = root.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return view;
+    }
+
+    public static ReportBinding bind(View root) {
+        return new ReportBinding(root);
+    }
+
+    public static ReportBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ReportBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.report, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+}
