@@ -1,5 +1,7 @@
 package resources;
 
+import unit.converter.calculator.android.calculator.R;
+
 // View resource ids; each field is named after its hexadecimal value.
 public abstract class ResourceIds
 {
@@ -120,6 +122,92 @@ public abstract class ResourceIds
      * wraps from the end of the list back to the top rather than staying in one block.
      */
     public static int id_7f0a008b = 2131296395; public static int id_7f0a00ee = 2131296494; public static int id_7f0a014d = 2131296589; public static int id_7f0a01c2 = 2131296706; public static int id_7f0a01f6 = 2131296758; public static int id_7f0a022a = 2131296810; public static int id_7f0a026a = 2131296874; public static int id_7f0a029f = 2131296927; public static int id_7f0a02d4 = 2131296980; public static int id_7f0a0394 = 2131297172; public static int id_7f0a03c9 = 2131297225; public static int id_7f0a03ff = 2131297279; public static int id_7f0a04b0 = 2131297456; public static int id_7f0a04e3 = 2131297507; public static int id_7f0a0518 = 2131297560; public static int id_7f0a054d = 2131297613; public static int id_7f0a0588 = 2131297672; public static int id_7f0a05bc = 2131297724; public static int id_7f0a05f1 = 2131297777; public static int id_7f0a0626 = 2131297830; public static int id_7f0a065a = 2131297882;
+    // start-up screens
+    public static int contentConstraintLayout = R.id.contentConstraintLayout;
+    public static int contentSectionLayout = R.id.contentSectionLayout;
+    public static int contentDivider = R.id.contentDivider;
+    public static int contentCard1 = R.id.contentCard1;
+    public static int contentCard2 = R.id.contentCard2;
+    public static int contentCard3 = R.id.contentCard3;
+    public static int contentCard4 = R.id.contentCard4;
+    public static int contentCard5 = R.id.contentCard5;
+    public static int contentCard6 = R.id.contentCard6;
+    public static int contentCard7 = R.id.contentCard7;
+    public static int contentCard8 = R.id.contentCard8;
+    public static int contentCard9 = R.id.contentCard9;
+    public static int contentCard10 = R.id.contentCard10;
+    public static int contentCard11 = R.id.contentCard11;
+    public static int contentCard12 = R.id.contentCard12;
+    public static int contentCard13 = R.id.contentCard13;
+    public static int contentImage1 = R.id.contentImage1;
+    public static int contentImage2 = R.id.contentImage2;
+    public static int contentImage3 = R.id.contentImage3;
+    public static int contentImage4 = R.id.contentImage4;
+    public static int contentImage5 = R.id.contentImage5;
+    public static int contentImage6 = R.id.contentImage6;
+    public static int contentImage7 = R.id.contentImage7;
+    public static int contentImage8 = R.id.contentImage8;
+    public static int contentImage9 = R.id.contentImage9;
+    public static int contentImage10 = R.id.contentImage10;
+    public static int contentImage11 = R.id.contentImage11;
+    public static int contentImage12 = R.id.contentImage12;
+    public static int contentImage13 = R.id.contentImage13;
+    public static int contentImage14 = R.id.contentImage14;
+    public static int contentText1 = R.id.contentText1;
+    public static int contentText2 = R.id.contentText2;
+    public static int contentText3 = R.id.contentText3;
+    public static int contentText4 = R.id.contentText4;
+    public static int contentText5 = R.id.contentText5;
+    public static int contentText6 = R.id.contentText6;
+    public static int contentText7 = R.id.contentText7;
+    public static int contentText8 = R.id.contentText8;
+    public static int contentText9 = R.id.contentText9;
+    public static int contentText10 = R.id.contentText10;
+    public static int contentText11 = R.id.contentText11;
+    public static int contentText12 = R.id.contentText12;
+    public static int contentText13 = R.id.contentText13;
+    public static int contentText14 = R.id.contentText14;
+    public static int contentText15 = R.id.contentText15;
+    public static int startGuideline = R.id.startGuideline;
+    public static int endGuideline = R.id.endGuideline;
+    public static int imageView = R.id.imageView;
+    public static int progressBar = R.id.progressBar;
+    public static int radioButton1 = R.id.radioButton1;
+    public static int radioButton2 = R.id.radioButton2;
+    public static int radioButton3 = R.id.radioButton3;
+    public static int radioButton4 = R.id.radioButton4;
+    public static int radioButton5 = R.id.radioButton5;
+    public static int radioButton6 = R.id.radioButton6;
+    public static int radioButton7 = R.id.radioButton7;
+    public static int radioButton8 = R.id.radioButton8;
+    public static int radioButton9 = R.id.radioButton9;
+    public static int relativeLayout = R.id.relativeLayout;
+    public static int scrollView = R.id.scrollView;
+    public static int titleText = R.id.titleText;
+    public static int subtitleText = R.id.subtitleText;
+    public static int icon = R.id.icon;
+    public static int startButton = R.id.startButton;
+    public static int privacyText = R.id.privacyText;
+    /** Each preference card is its own click target: calcButtonN is the id of the card that onClick pairs with it. */
+    public static int calcButton1 = R.id.contentCard13;
+    public static int calcButton2 = R.id.contentCard1;
+    public static int calcButton3 = R.id.contentCard4;
+    public static int calcButton4 = R.id.contentCard9;
+    public static int calcButton5 = R.id.contentCard2;
+    public static int calcButton6 = R.id.contentCard3;
+    public static int calcButton7 = R.id.contentCard12;
+    public static int calcButton8 = R.id.contentCard5;
+    public static int calcButton9 = R.id.contentCard8;
+    public static int calcButton10 = R.id.contentCard11;
+    public static int calcButton11 = R.id.contentCard10;
+    public static int calcButton12 = R.id.contentCard6;
+    public static int calcButton13 = R.id.contentCard7;
+    // ads
+    public static int ad_headline = R.id.ad_headline;
+    public static int ad_body = R.id.ad_body;
+    public static int ad_call_to_action = R.id.ad_call_to_action;
+    public static int ad_app_icon = R.id.ad_app_icon;
+    public static int ad_media = R.id.ad_media;
     // EMI, SIP and GST calculators
     public static int addRadioButton = unit.converter.calculator.android.calculator.R.id.addRadioButton;
     public static int amountText = unit.converter.calculator.android.calculator.R.id.amountText;
