@@ -40,4 +40,5 @@ public abstract class DrawableIds
     public static int totalBackground = R.drawable.total_background;
     public static int lastRowBackground = R.drawable.last_row_background;
     public static int rowBackground = R.drawable.row_background;
+    public static int divider = R.drawable.history_divider;
 }

@@ -285,4 +285,8 @@ public abstract class ResourceIds
     public static int yearWiseOption = unit.converter.calculator.android.calculator.R.id.recyclerPanelFirstRadio;
     public static int monthWiseOption = unit.converter.calculator.android.calculator.R.id.recyclerPanelSecondRadio;
     public static int pdfButton = unit.converter.calculator.android.calculator.R.id.second_image;
+    public static int rowFirstText = unit.converter.calculator.android.calculator.R.id.rowFirstText;
+    public static int rowSecondText = unit.converter.calculator.android.calculator.R.id.rowSecondText;
+    public static int rowThirdText = unit.converter.calculator.android.calculator.R.id.rowThirdText;
+    public static int rowFourthText = unit.converter.calculator.android.calculator.R.id.rowFourthText;
 }

@@ -361,7 +361,6 @@ public abstract class StringRes
     public static int label_annual_rate = R.string.label_annual_rate;
     public static int label_invest_period = R.string.label_invest_period;
     public static int label_monthly_amount = R.string.label_monthly_amount;
-    public static int month = R.string.month;
     public static int monthNoHeader = R.string.monthNoHeader;
     public static int months = R.string.months;
     public static int monthTotalHeader = R.string.monthTotalHeader;
@@ -378,7 +377,6 @@ public abstract class StringRes
     public static int pdfTotalHeader = R.string.pdfTotalHeader;
     public static int pdfYearPrefix = R.string.pdfYearPrefix;
     public static int Q = R.string.Q;
-    public static int R = unit.converter.calculator.android.calculator.R.string.R;
     public static int ratePreset1 = R.string.ratePreset1;
     public static int ratePreset2 = R.string.ratePreset2;
     public static int ratePreset3 = R.string.ratePreset3;
@@ -401,7 +399,6 @@ public abstract class StringRes
     public static int w2 = R.string.w2;
     public static int X = R.string.X;
     public static int x2 = R.string.x2;
-    public static int year = R.string.year;
     public static int yearNoHeader = R.string.yearNoHeader;
     public static int years = R.string.years;
     public static int zero_with_point = R.string.zero_with_point;

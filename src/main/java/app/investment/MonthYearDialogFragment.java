@@ -97,9 +97,9 @@ public class MonthYearDialogFragment extends DialogFragment {
             String selectedPeriod = "";
             // With neither radio checked, an empty period is passed to the listener and saved.
             if(selectedRadioId == ResourceIds.firstRadio) {
-                selectedPeriod = getString(StringRes.month);
+                selectedPeriod = getString(StringRes.months);
             }else if (selectedRadioId == ResourceIds.secondRadio) {
-                selectedPeriod = getString(StringRes.year);
+                selectedPeriod = getString(StringRes.years);
             }
             // periodListener must be set through setPeriodListener before the confirm text is
             // clicked, because it is used without a null check. The listener is notified before

@@ -704,8 +704,8 @@ public class ReportFragment extends Fragment {
             LruCache<String, Bitmap> lruCache = new LruCache<>(maxMemory / 8);
             int totalHeight = 0;
             for (int i = 0; i < count; i++) {
-                RecyclerView.ViewHolder holder = adapter.h(recyclerView, adapter.getItemViewType(i));
-                adapter.x(holder, i);
+                RecyclerView.ViewHolder holder = adapter.createViewHolder(recyclerView, adapter.getItemViewType(i));
+                adapter.bindViewHolder(holder, i);
                 // 1073741824 is MeasureSpec.EXACTLY and 0 is MeasureSpec.UNSPECIFIED.
                 holder.itemView.measure(View.MeasureSpec.makeMeasureSpec(recyclerView.getWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
                 holder.itemView.layout(0, 0, holder.itemView.getMeasuredWidth(), holder.itemView.getMeasuredHeight());

@@ -36,7 +36,7 @@ import app.ui.AppPrefs;
 import app.ui.KeyboardUtils;
 import app.ui.NumberInputWatcher18;
 
-import adapter.StringSpinnerAdapter;
+import app.ui2.StringListAdapter;
 
 import database.HistoryDbHelper;
 
@@ -63,7 +63,7 @@ public class EmiCalculatorFragment extends Fragment implements View.OnClickListe
   public EmiCalculatorBinding binding;
   public List paymentSchedule = new ArrayList();
   public ArrayList<String> periodOptions = new ArrayList<>();
-  public StringSpinnerAdapter periodAdapter;
+  public StringListAdapter periodAdapter;
   public String savedPeriod;
   public MonthYearDialogFragment periodDialog;
   public AppPrefs prefs;
@@ -207,7 +207,7 @@ public class EmiCalculatorFragment extends Fragment implements View.OnClickListe
           // The tint changes only when the night mode is known. With UI_MODE_NIGHT_UNDEFINED it
           // stays as is, and losing focus leaves the text colour unchanged.
           if (uiMode == Configuration.UI_MODE_NIGHT_NO || uiMode == Configuration.UI_MODE_NIGHT_YES) {
-            binding.btnDecimal.setBackgroundTintList(ContextCompat.getColorStateList(G(), ColorRes.i));
+            binding.btnDecimal.setBackgroundTintList(ContextCompat.getColorStateList(getContext(), ColorRes.i));
           }
         } else if (uiMode == Configuration.UI_MODE_NIGHT_NO) {
           binding.etLoanAmount.setTextColor(getResources().getColor(ColorRes.b));
@@ -294,13 +294,13 @@ public class EmiCalculatorFragment extends Fragment implements View.OnClickListe
         int startPos;
         if (binding.etLoanAmount.hasFocus()) {
           startPos = binding.etLoanAmount.getSelectionStart();
-          binding.etLoanAmount.getText().insert(startPos, getString(StringRes.R));
+          binding.etLoanAmount.getText().insert(startPos, getString(StringRes.keypad_four));
         } else if (binding.etInterestRate.hasFocus()) {
           startPos = binding.etInterestRate.getSelectionStart();
-          binding.etInterestRate.getText().insert(startPos, getString(StringRes.R));
+          binding.etInterestRate.getText().insert(startPos, getString(StringRes.keypad_four));
         } else if (binding.etLoanPeriod.hasFocus()) {
           startPos = binding.etLoanPeriod.getSelectionStart();
-          binding.etLoanPeriod.getText().insert(startPos, getString(StringRes.R));
+          binding.etLoanPeriod.getText().insert(startPos, getString(StringRes.keypad_four));
         }
       }
     });
@@ -662,7 +662,7 @@ public class EmiCalculatorFragment extends Fragment implements View.OnClickListe
     prefs = AppPrefs.getInstance(getContext());
     periodOptions.add("Years");
     periodOptions.add("Months");
-    periodAdapter = new StringSpinnerAdapter(getContext(), periodOptions);
+    periodAdapter = new StringListAdapter(getContext(), periodOptions);
     periodDialog = new MonthYearDialogFragment();
     // Keeps only the night bits, which the focus listeners compare with UI_MODE_NIGHT_NO and
     // UI_MODE_NIGHT_YES. Captured once per view creation.
