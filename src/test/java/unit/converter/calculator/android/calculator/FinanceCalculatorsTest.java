@@ -451,7 +451,22 @@ public class FinanceCalculatorsTest {
     }
 
     @Test
-    public void sipMonthlyReportPutsLeftoverMonthsInTheYearAfterTheFullYears() {
+    public void backFirstHidesTheKeypadThenLeaves() {
+        CalcForEMIActivity activity = start(CalcForEMIActivity.class);
+        activity.findViewById(R.id.etInterestRate).requestFocus();
+        click(activity, R.id.keypadKey2);
+        click(activity, R.id.keypadKey3);
+        assertEquals("12", text(activity, R.id.etInterestRate));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rlCustomKeypadLayout).getVisibility());
+        activity.onBackPressed();
+        assertEquals(View.GONE, activity.findViewById(R.id.rlCustomKeypadLayout).getVisibility());
+        assertTrue(!activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void sipMonthlyReportNumbersItsYearsAndPutsLeftoverMonthsAfterTheFullYears() {
         SIPCalcHomeActivity activity = start(SIPCalcHomeActivity.class);
         click(activity, R.id.btnPeriodSelect);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -460,11 +475,20 @@ public class FinanceCalculatorsTest {
         ShadowLooper.idleMainLooper();
         type(activity, R.id.etMonthlyAmount, "1000");
         type(activity, R.id.etAnnualRate, "12");
-        type(activity, R.id.etInvestPeriod, "14");
+        type(activity, R.id.etInvestPeriod, "6");
         click(activity, R.id.btnCalculate);
         selectTab(activity, R.id.tab_layout, 1);
         click(activity, R.id.detailOption);
         RecyclerView report = activity.findViewById(R.id.reportList);
+        // Six months fit in year 1.
+        assertEquals("Year : 1", cell(row(report, 0), R.id.panelLabel5));
+
+        selectTab(activity, R.id.tab_layout, 0);
+        type(activity, R.id.etInvestPeriod, "14");
+        click(activity, R.id.btnCalculate);
+        selectTab(activity, R.id.tab_layout, 1);
+        click(activity, R.id.summaryOption);
+        click(activity, R.id.detailOption);
         // Year 1 (header, 12 months, total), then "Year : 2" with months 1 and 2, then the total.
         assertEquals(18, report.getAdapter().getItemCount());
         assertEquals("Year : 2", cell(row(report, 14), R.id.panelLabel5));
