@@ -33,6 +33,10 @@ public abstract class DrawableIds
     public static int calcIconBackground11 = R.drawable.calc_icon_background11;
     public static int calcIconBackground12 = R.drawable.calc_icon_background12;
     public static int calcIconBackground13 = R.drawable.calc_icon_background13;
+    // calculators (issue 7)
+    public static int divider = R.drawable.history_divider;
+    public static int historyDivider = R.drawable.history_divider;
+    public static int item_decoration = R.drawable.history_divider;
     // EMI, SIP and GST calculators
     public static int bg_table_row = R.drawable.bg_table_row;
     public static int bg_table_row_alt = R.drawable.bg_table_row_alt;
@@ -40,5 +44,4 @@ public abstract class DrawableIds
     public static int totalBackground = R.drawable.total_background;
     public static int lastRowBackground = R.drawable.last_row_background;
     public static int rowBackground = R.drawable.row_background;
-    public static int divider = R.drawable.history_divider;
 }

@@ -208,6 +208,17 @@ public abstract class ResourceIds
     public static int ad_call_to_action = R.id.ad_call_to_action;
     public static int ad_app_icon = R.id.ad_app_icon;
     public static int ad_media = R.id.ad_media;
+    // calculators (issue 7)
+    public static int inputText = R.id.inputText;
+    public static int outputText = R.id.outputText;
+    public static int dateText = R.id.dateText;
+    public static int input_text = R.id.input_text;
+    public static int output_text = R.id.output_text;
+    public static int date_text = R.id.date_text;
+    public static int rowFirstText = R.id.rowFirstText;
+    public static int rowSecondText = R.id.rowSecondText;
+    public static int rowThirdText = R.id.rowThirdText;
+    public static int rowFourthText = R.id.rowFourthText;
     // EMI, SIP and GST calculators
     public static int addRadioButton = unit.converter.calculator.android.calculator.R.id.addRadioButton;
     public static int amountText = unit.converter.calculator.android.calculator.R.id.amountText;
@@ -217,7 +228,6 @@ public abstract class ResourceIds
     public static int cardFooterText = unit.converter.calculator.android.calculator.R.id.cardFooterText;
     public static int cardSecondText = unit.converter.calculator.android.calculator.R.id.cardSecondText;
     public static int center_image = unit.converter.calculator.android.calculator.R.id.center_image;
-    public static int dateText = unit.converter.calculator.android.calculator.R.id.dateText;
     public static int detailOption = unit.converter.calculator.android.calculator.R.id.detailOption;
     public static int divider = unit.converter.calculator.android.calculator.R.id.divider;
     public static int dropdownDivider = unit.converter.calculator.android.calculator.R.id.dropdownDivider;
@@ -285,8 +295,4 @@ public abstract class ResourceIds
     public static int yearWiseOption = unit.converter.calculator.android.calculator.R.id.recyclerPanelFirstRadio;
     public static int monthWiseOption = unit.converter.calculator.android.calculator.R.id.recyclerPanelSecondRadio;
     public static int pdfButton = unit.converter.calculator.android.calculator.R.id.second_image;
-    public static int rowFirstText = unit.converter.calculator.android.calculator.R.id.rowFirstText;
-    public static int rowSecondText = unit.converter.calculator.android.calculator.R.id.rowSecondText;
-    public static int rowThirdText = unit.converter.calculator.android.calculator.R.id.rowThirdText;
-    public static int rowFourthText = unit.converter.calculator.android.calculator.R.id.rowFourthText;
 }
