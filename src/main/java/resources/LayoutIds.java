@@ -20,6 +20,27 @@ public abstract class LayoutIds
     public static int four_text_row = R.layout.clear_history_dialog;
     public static int scientificHistoryItem = R.layout.scientific_history_item;
     public static int history_item = R.layout.history_item;
+    // percent calculators
+    public static int converter = R.layout.converter;
+    public static int mainScreen2 = R.layout.main_screen2;
+    public static int calculator = R.layout.calculator;
+    public static int percentHome = R.layout.percent_home;
+    public static int percentCalcForTip = R.layout.percent_calc_for_tip;
+    public static int percentResult = R.layout.percent_result;
+    // date tools
+    public static int listLayout = R.layout.list_layout;
+    public static int bannerEditor = R.layout.banner_editor;
+    public static int converterAltPanel = R.layout.converter_alt_panel;
+    public static int calendarDialog = R.layout.calendar_dialog;
+    public static int dateDialog = R.layout.calendar_dialog;
+    public static int modeRadioCard = R.layout.mode_radio_card;
+    public static int dateUnitSheet = R.layout.date_unit_sheet;
+    public static int dateUnitRow = R.layout.date_unit_row;
+    public static int yearCell = R.layout.year_cell;
+    public static int activityCounterOfAge = R.layout.activity_counter_of_age;
+    public static int calcLeapYear = R.layout.calc_leap_year;
+    public static int activityAddSubtractDays = R.layout.activity_add_subtract_days;
+    public static int createWorkDays = R.layout.create_work_days;
     // EMI, SIP and GST calculators
     public static int dialogHistory = R.layout.dialog_history;
     public static int dropdownItem = R.layout.dropdown_item;

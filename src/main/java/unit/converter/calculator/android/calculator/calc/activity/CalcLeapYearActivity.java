@@ -27,7 +27,7 @@ import resources.ColorRes;
 import resources.StringRes;
 
 import unit.converter.calculator.android.calculator.calc.utills.MyApplication;
-import unit.converter.calculator.android.calculator.customAd.AdPolicy;
+import unit.converter.calculator.android.calculator.customAd.AdUtils.AdPolicy;
 import unit.converter.calculator.android.calculator.customAd.InterstitialAdManager;
 import unit.converter.calculator.android.calculator.language.NewBaseActivity;
 
@@ -51,7 +51,8 @@ public class CalcLeapYearActivity extends NewBaseActivity implements View.OnClic
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.SUBJECT", getString(StringRes.share_subject));
-        intent.putExtra("android.intent.extra.TEXT", binding.yearInput.getText() + " is a leap year Total days in this year is 366.");
+        boolean leap = binding.yearTypeText.getText().toString().equals(getString(StringRes.leap_year));
+        intent.putExtra("android.intent.extra.TEXT", binding.yearInput.getText() + (leap ? " is a leap year" : " is not a leap year") + " Total days in this year is " + binding.totalDaysText.getText() + ".");
         intent.setType("text/plain");
         startActivity(intent);
     }
