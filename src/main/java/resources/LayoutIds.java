@@ -49,4 +49,18 @@ public abstract class LayoutIds
     public static int unitItem = R.layout.unit_item;
     public static int spinner_item_unit = R.layout.spinner_item_unit;
     public static int spinner_list_unit = R.layout.spinner_list_unit;
+    // EMI, SIP and GST calculators
+    public static int dialogHistory = R.layout.dialog_history;
+    public static int dropdownItem = R.layout.dropdown_item;
+    public static int emiHistoryItem = R.layout.emi_history_item;
+    public static int item_custom_tab = R.layout.item_custom_tab;
+    public static int item_spinner = R.layout.item_spinner;
+    public static int item_spinner_dropdown = R.layout.item_spinner_dropdown;
+    public static int panel = R.layout.panel;
+    public static int radioCard = R.layout.radio_card;
+    public static int recyclerPanel = R.layout.recycler_panel;
+    public static int spinnerItem = R.layout.spinner_item;
+    public static int tabbed = R.layout.tabbed;
+    public static int tabbedPager = R.layout.tabbed_pager;
+    public static int toolbar = R.layout.toolbar;
 }
