@@ -10,4 +10,8 @@ public abstract class AppTheme
     public static int CustomTransparentDialog = R.style.CustomTransparentDialog;
     // date tools
     public static int calendarDialogTheme = R.style.dialogTheme;
+    // unit converter
+    public static int pickerTheme = R.style.pickerTheme;
+    // EMI, SIP and GST calculators
+    public static int dialogStyle = R.style.dialogStyle;
 }

@@ -90,4 +90,20 @@ public abstract class ColorRes
     public static int unfocusedTextLight = R.color.unfocusedTextLight;
     public static int unselectedDark = R.color.unselectedDark;
     public static int unselectedLight = R.color.unselectedLight;
+    // unit converter
+    public static int buttonTint = R.color.buttonTint;
+    public static int searchTextLight = R.color.searchTextLight;
+    public static int searchTextDark = R.color.searchTextDark;
+    // EMI, SIP and GST calculators
+    public static int a = R.color.a;
+    public static int b = R.color.b;
+    public static int r = R.color.r;
+    public static int i = R.color.i;
+    public static int focused_text = R.color.focused_text;
+    public static int keypad_point_disabled = R.color.keypad_point_disabled;
+    public static int text_day = R.color.text_day;
+    public static int text_night = R.color.text_night;
+    public static int text_highlight = R.color.text_highlight;
+    public static int text_primary = R.color.text_primary;
+    public static int text_regular = R.color.text_regular;
 }

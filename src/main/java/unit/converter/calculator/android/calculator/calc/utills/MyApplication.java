@@ -193,20 +193,32 @@ public class MyApplication extends MultiDexApplication {
         this.textView = tvAnswer;
         this.label = fb;
 
-        convertLength(context);
-        convertInput();
+        // When both indices match, the names also match. No from/to pair in the converters handles
+        // a unit converting to itself, so the "N/A" text stays on screen, in every category.
+        if (fromIndex == toIndex && editText.getText().length() > 0) {
+            textView.setText("N/A");
+            Toast.makeText(context, context.getResources().getString(StringRes.same_unit_message), Toast.LENGTH_SHORT).show();
+        }
+        // Only the converter of the shown category runs (categories in loadUnitLists order), so no
+        // other category's result can reach the screen. Text that is not yet a number, such as
+        // ".", leaves the last result shown.
+        try {
+            if (categoryIndex == 0) convertLength(context);
+            if (categoryIndex == 1) convertInput();
 
-        convertArea();
-        convert6();
-        convert5();
-        convertTemperature();
-        convertForce();
-        convert();
-        convertPressure();
-        convertDistance();
-        convertDataStorage();
-        convert4();
-        convert2();
+            if (categoryIndex == 2) convertArea();
+            if (categoryIndex == 3) convert6();
+            if (categoryIndex == 4) convert5();
+            if (categoryIndex == 5) convertTemperature();
+            if (categoryIndex == 6) convertForce();
+            if (categoryIndex == 7) convert();
+            if (categoryIndex == 9) convertPressure();
+            if (categoryIndex == 11) convertDistance();
+            if (categoryIndex == 12) convertDataStorage();
+            if (categoryIndex == 8) convert4();
+            if (categoryIndex == 10) convert2();
+        } catch (NumberFormatException e) {
+        }
     }
 
     // Fills each category list and appends it to the combined list
@@ -363,7 +375,7 @@ public class MyApplication extends MultiDexApplication {
         this.categoryUnits9.add(new UnitValueDataModel(9, context.getResources().getString(StringRes.category9Unit3)));
         this.categoryUnits9.add(new UnitValueDataModel(9, context.getResources().getString(StringRes.category9Unit4)));
         this.categoryUnits9.add(new UnitValueDataModel(9, context.getResources().getString(StringRes.category9Unit5)));
-        this.categoryUnits9.add(new UnitValueDataModel(9, context.getResources().getString(StringRes.category6Unit2)));
+        this.categoryUnits9.add(new UnitValueDataModel(9, context.getResources().getString(StringRes.category9Unit6)));
         this.categoryUnits9.add(new UnitValueDataModel(9, context.getResources().getString(StringRes.category9Unit7)));
         this.categoryUnits9.add(new UnitValueDataModel(9, context.getResources().getString(StringRes.category9Unit8)));
         this.categoryUnits9.add(new UnitValueDataModel(9, context.getResources().getString(StringRes.category9Unit9)));
@@ -498,7 +510,7 @@ public class MyApplication extends MultiDexApplication {
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.square_yard)))
                     showResult(value * 0.0119599005); //to sq yrd
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.square_mile)))
-                    showResult(value * 0.0000000039);
+                    showResult(value * 0.00000000386102159);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.acre)))
                     showResult(value * 0.0000024711);
 
@@ -571,6 +583,8 @@ public class MyApplication extends MultiDexApplication {
                     showResult(value * 119.5990046301); //to sq yrd
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.square_mile)))
                     showResult(value * 0.0000386102);
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.acre)))
+                    showResult(value * 0.0247105381);
 
 
             }
@@ -860,7 +874,7 @@ public class MyApplication extends MultiDexApplication {
 
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigabytes)))
-                    showResult(value * 0.00000000001);
+                    showResult(value * 0.000000000116415321826935);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.terabytes)))
                     showResult(value * 0.00000000000011368683772162);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.petabytes)))
@@ -888,7 +902,7 @@ public class MyApplication extends MultiDexApplication {
 
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigabytes)))
-                    showResult(value * 0.0000000009);
+                    showResult(value * 0.000000000931322574615479);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.terabytes)))
                     showResult(value * 0.00000000000090949470177293);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.petabytes)))
@@ -915,7 +929,7 @@ public class MyApplication extends MultiDexApplication {
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigabytes)))
                     showResult(value * 0.0000009537);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.terabytes)))
-                    showResult(value * 0.0000000009);
+                    showResult(value * 0.000000000931322574615479);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.petabytes)))
                     showResult(value * 0.00000000000090949470177293);
 
@@ -943,7 +957,7 @@ public class MyApplication extends MultiDexApplication {
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.terabytes)))
                     showResult(value * 0.0000009537);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.petabytes)))
-                    showResult(value * 0.0000000009);
+                    showResult(value * 0.000000000931322574615479);
 
 
             }
@@ -982,34 +996,6 @@ public class MyApplication extends MultiDexApplication {
 
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bits)))
-                    showResult(value * Long.parseLong("8589934592"));
-
-
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bytes)))
-                    showResult(value * 1073741824);
-
-
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilobytes)))
-                    showResult(value * 1048576);
-
-
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.megabytes)))
-                    showResult(value * 1024);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigabytes)))
-                    showResult(value * Long.parseLong("0009765625"));
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.petabytes)))
-                    showResult(value * 0.00000095367431640625);
-
-
-            }
-
-
-            if (fromUnit.equalsIgnoreCase(context.getResources().getString(StringRes.petabytes))) {
-
-
-                // Both factors in this block exceed the int range, so they are parsed as longs
-                // before being widened to double.
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bits)))
                     showResult(value * Long.parseLong("8796093022208"));
 
 
@@ -1025,8 +1011,36 @@ public class MyApplication extends MultiDexApplication {
                     showResult(value * 1048576);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigabytes)))
                     showResult(value * 1024);
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.petabytes)))
+                    showResult(value * 0.0009765625);
+
+
+            }
+
+
+            if (fromUnit.equalsIgnoreCase(context.getResources().getString(StringRes.petabytes))) {
+
+
+                // The first three factors in this block exceed the int range, so they are parsed as
+                // longs before being widened to double.
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bits)))
+                    showResult(value * Long.parseLong("9007199254740992"));
+
+
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bytes)))
+                    showResult(value * Long.parseLong("1125899906842624"));
+
+
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilobytes)))
+                    showResult(value * Long.parseLong("1099511627776"));
+
+
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.megabytes)))
+                    showResult(value * 1073741824);
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigabytes)))
+                    showResult(value * 1048576);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.terabytes)))
-                    showResult(value * 0.000976562);
+                    showResult(value * 1024);
 
 
             }
@@ -1093,7 +1107,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(input * 0.0000002778);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.megawattHour)))
-                    showResult(input * 0.0000000003);
+                    showResult(input * 0.00000000027777778);
 
                 // This is 1 / 3.6e12 written out in full. A gigawatt hour is 1e9 W × 3600 s =
                 // 3.6e12 J.
@@ -1154,7 +1168,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(input * 0.0000002778);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigawattHour)))
-                    showResult(input * 0.0000000003);
+                    showResult(input * 0.00000000027777778);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.btu)))
                     showResult(input * 0.9478171203);
@@ -1289,7 +1303,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(input * 0.000004184);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigajoule)))
-                    showResult(input * 0.00000000042);
+                    showResult(input * 0.000000004184);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilocalorie)))
                     showResult(input * 0.001);
@@ -1304,7 +1318,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(input * 0.0000011622);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.megawattHour)))
-                    showResult(input * 0.0000000012);
+                    showResult(input * 0.0000000011622222);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigawattHour)))
                     showResult(input * 0.0000000000011622222222222);
@@ -1358,7 +1372,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(input * 0.0000011622);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigawattHour)))
-                    showResult(input * 0.0000000012);
+                    showResult(input * 0.0000000011622222);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.btu)))
                     showResult(input * 3.965667);
@@ -1408,7 +1422,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(input * 0.0000002778);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.megawattHour)))
-                    showResult(input * 0.0000000003);
+                    showResult(input * 0.00000000027777778);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigawattHour)))
                     showResult(input * 0.00000000000027777777777778);
@@ -1679,7 +1693,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(input * 0.0000002931);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigawattHour)))
-                    showResult(input * 0.0000000003);
+                    showResult(input * 0.00000000029307107);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.newtonMeter)))
                     showResult(input * 1055.055853);
@@ -1727,7 +1741,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(input * 0.0000002778);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.megawattHour)))
-                    showResult(input * 0.0000000003);
+                    showResult(input * 0.00000000027777778);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigawattHour)))
                     showResult(input * 0.00000000000027777777777778);
@@ -1760,7 +1774,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(input * 0.0000098066);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigajoule)))
-                    showResult(input * 0.00000000098);
+                    showResult(input * 0.00000000980665);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.calorie)))
                     showResult(input * 2.343846);
@@ -1778,7 +1792,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(input * 0.0000027241);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.megawattHour)))
-                    showResult(input * 0.0000000027);
+                    showResult(input * 0.0000000027240694);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigawattHour)))
                     showResult(input * 0.0000000000027240694443605);
@@ -1813,7 +1827,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(input * 0.000000113);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigajoule)))
-                    showResult(input * 0.0000000001);
+                    showResult(input * 0.000000000112984829);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.calorie)))
                     showResult(input * 0.02700402);
@@ -1834,7 +1848,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(input * 0.00000000003138467472);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigawattHour)))
-                    showResult(input * 0.00000000003138467472);
+                    showResult(input * 0.00000000000003138467);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.btu)))
                     showResult(input * 0.000107089);
@@ -1866,7 +1880,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(input * 0.0000013558);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigajoule)))
-                    showResult(input * 0.0000000014);
+                    showResult(input * 0.0000000013558179);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.calorie)))
                     showResult(input * 0.324048);
@@ -1884,7 +1898,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(input * 0.0000003766);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.megawattHour)))
-                    showResult(input * 0.0000000004);
+                    showResult(input * 0.00000000037661610);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigawattHour)))
                     showResult(input * 0.00000000000038);
@@ -2978,7 +2992,7 @@ public class MyApplication extends MultiDexApplication {
 
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.carat))) {
-                    showResult(value * 1555.17384);
+                    showResult(value * 155.517384);
                 }
             }
 
@@ -3087,12 +3101,12 @@ public class MyApplication extends MultiDexApplication {
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbw))){
                 // Form Variable Watt to dBW
-                result = Math.log10(input);
+                result = 10 * Math.log10(input * 0.001);
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbmw))){
                 // Form Variable Watt to dBmW
-                result = Math.log10(input) * 10 - 30; // w to dBmW
+                result = 10 * Math.log10(input * 0.001) + 30;
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.btu_per_hour))){
@@ -3116,7 +3130,7 @@ public class MyApplication extends MultiDexApplication {
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.mwh))){
                 // Form  Variable Watt  to MWh
-                result = input * 9.0E-10;
+                result = input * 8.604207E-10;
                 showResult(result);
             }
        }
@@ -3153,13 +3167,13 @@ public class MyApplication extends MultiDexApplication {
 
            if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbw))){
                 // Form Variable Kilowatt to dBW
-               result = (Math.log10(input/1)) + 30; // Kilowatt to dbW
+               result = 10 * Math.log10(input * 1);
                 showResult(result);
             }
 
            if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbmw))){
                // Form Variable Kilowatt to dBmW
-               result = (Math.log10(input/1)) * 10;  // Kilowatt to dBmW
+               result = 10 * Math.log10(input * 1) + 30;
                showResult(result);
            }
            if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.btu_per_hour))){
@@ -3213,14 +3227,13 @@ public class MyApplication extends MultiDexApplication {
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbw))){
                 // Form Variable Megawatt to dbW
-                result = 1000;
+                result = 10 * Math.log10(input * 1000);
                 Math.log10(result/1);
-                showResult(1000);
-                input = 1000;
+                showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbmw))){
                 // Form Variable Megawatt to dBmW
-                result = input * 1000;
+                result = 10 * Math.log10(input * 1000) + 30;
                 Math.log10(result/1);
                 showResult(result);
             }
@@ -3275,13 +3288,13 @@ public class MyApplication extends MultiDexApplication {
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbw))){
                 // Form Variable Gigawatt to dBW
-                result = input * 1000000;
+                result = 10 * Math.log10(input * 1000000);
                 Math.log10(result/1);
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbmw))){
                 // Form Variable Gigawatt to dBmW
-                result = input * 1000000;
+                result = 10 * Math.log10(input * 1000000) + 30;
                 Math.log10(result/1);
                 showResult(result);
             }
@@ -3336,19 +3349,19 @@ public class MyApplication extends MultiDexApplication {
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbw))){
                 // Form Variable Mechanical Horsepower to dBW
-                result = input * 745.6998715823;
+                result = 10 * Math.log10(input * 745.69987158);
                 Math.log10(result/1);
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbmw))){
                 // Form Variable Mechanical Horsepower to dBmW
-                result = input * 745.6998715823;
+                result = 10 * Math.log10(input * 745.69987158) + 30;
                 Math.log10(result/1);
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.btu_per_hour))){
                 // Form Variable Mechanical Horsepower to Btu/hr
-                result = input * 0.0003930148;
+                result = input * 2544.4335776;
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase("kcal/h")){
@@ -3397,13 +3410,13 @@ public class MyApplication extends MultiDexApplication {
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbw))){
                 // Form  Variable Metric Horsepower (PS) to dBW
-                result = input * 735.49875;
+                result = 10 * Math.log10(input * 735.49875);
                 Math.log10(input/1);
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbmw))){
                 // Form  Variable Metric Horsepower (PS) to dBmW
-                result = input * 735.49875;
+                result = 10 * Math.log10(input * 735.49875) + 30;
                 Math.log10(input/1);
                 showResult(result);
             }
@@ -3432,58 +3445,58 @@ public class MyApplication extends MultiDexApplication {
         if(fromUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbw))){
         if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.watt))){
             // Form Variable Dbw to Watt
-            result = Math.pow(10.0,input/10);
+            result = Math.pow(10.0, input / 10) / 0.001;
             showResult(result);
         }
         if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilowatt))){
             // Form Variable Dbw to Kilowatt
-            result =(Math.pow(10.0,input/10)) * 1/1000;
+            result = Math.pow(10.0, input / 10) / 1;
             showResult(result);
         }
         if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.megawatt))){
             // Form Variable Dbw to Megawatt
-            result =(Math.pow(10.0,input/10)) * 1/1000;
+            result = Math.pow(10.0, input / 10) / 1000;
             showResult(result);
             }
         if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigawatt))){
             // Form Variable Dbw to Gigawatt
-            result =(Math.pow(10.0,input/10)) * 1/1000;
+            result = Math.pow(10.0, input / 10) / 1000000;
             showResult(result);
             }
         if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.mechanical_horsepower))){
             // Form Variable Dbw to Mechanical Horsepower
-            result =(Math.pow(10.0,input/10)) * 1/1000;
+            result = Math.pow(10.0, input / 10) / 745.69987158;
             showResult(result);
             }
         if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.metric_horsepower))){
             // Form Variable Dbw to Metric Horsepower(PS)
-            result =(Math.pow(10.0,input/10)) * 1/1000;
+            result = Math.pow(10.0, input / 10) / 735.49875;
             showResult(result);
             }
         if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbmw))){
             // Form Variable Dbw to dBmW
-            result =(Math.pow(10.0,input/10)) * 1/1000;
+            result = input + 30;
             Math.log10(result/1);
             showResult(result);
             }
         if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.btu_per_hour))){
             // Form Variable Dbw to Btu/hr
-            result =(Math.pow(10.0,input/10)) * 1/1000;
+            result = Math.pow(10.0, input / 10) / 0.29307107;
             showResult(result);
             }
         if(toUnit.equalsIgnoreCase("kcal/h")){
             // Form Variable Dbw to Kcal/hr
-            result =(Math.pow(10.0,input/10)) * 1/1000;
+            result = Math.pow(10.0, input / 10) / 1.16222222;
             showResult(result);
             }
         if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kwh))){
             // Form Variable Dbw to KWh
-            result =(Math.pow(10.0,input/10)) * 1/1000;
+            result = Math.pow(10.0, input / 10) / 1162.22222;
             showResult(result);
             }
         if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.mwh))){
             // Form Variable Dbw to MWh
-            result =(Math.pow(10.0,input/10)) * 1/1000;
+            result = Math.pow(10.0, input / 10) / 1162222.22;
             showResult(result);
             }
         }
@@ -3491,58 +3504,58 @@ public class MyApplication extends MultiDexApplication {
         if(fromUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbmw))){
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.watt))){
                 // Form Variable dBmW to Watt
-                result =(Math.pow(10.0,(30 + input)/10));
+                result = Math.pow(10.0, (input - 30) / 10) / 0.001;
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilowatt))){
                 // Form Variable dBmW to Kilowatt
-                result = Math.pow(10.0,input/10);
+                result = Math.pow(10.0, (input - 30) / 10) / 1;
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.megawatt))){
                 // Form Variable dBmW to Megawatt
-                result = Math.pow(10.0,input/10);
+                result = Math.pow(10.0, (input - 30) / 10) / 1000;
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigawatt))){
                 // Form Variable dBmW to Gigawatt
-                result = Math.pow(10.0,input/10);
+                result = Math.pow(10.0, (input - 30) / 10) / 1000000;
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.mechanical_horsepower))){
                 // Form Variable dBmW to Mechanical Horsepower
-                result = Math.pow(10.0,input/10);
+                result = Math.pow(10.0, (input - 30) / 10) / 745.69987158;
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.metric_horsepower))){
                 // Form Variable dBmW to Metric Horsepower(PS)
-                result = Math.pow(10.0,input/10);
+                result = Math.pow(10.0, (input - 30) / 10) / 735.49875;
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbw))){
                 // Form Variable dBmW to dbW
-                result = Math.pow(10.0,input/10);
+                result = input - 30;
                 Math.log10(result/1);
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.btu_per_hour))){
                 // Form Variable dBmW to Btu/hr
-                result = Math.pow(10.0,input/10);
+                result = Math.pow(10.0, (input - 30) / 10) / 0.29307107;
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase("kcal/h")){
                 // Form Variable dBmW to Kcal/hr
-                result = Math.pow(10.0,input/10);
+                result = Math.pow(10.0, (input - 30) / 10) / 1.16222222;
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kwh))){
                 // Form Variable dBmW to KWh
-                result = Math.pow(10.0,input/10);
+                result = Math.pow(10.0, (input - 30) / 10) / 1162.22222;
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.mwh))){
                 // Form Variable dBmW to MWh
-                result = Math.pow(10.0,input/10);
+                result = Math.pow(10.0, (input - 30) / 10) / 1162222.22;
                 showResult(result);
             }
         }
@@ -3580,13 +3593,13 @@ public class MyApplication extends MultiDexApplication {
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbw))){
                 // Form Variable  Btu/hr to dBW
-                result = input * 0.2930710702;
+                result = 10 * Math.log10(input * 0.29307107);
                 Math.log10(result/1);
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbmw))){
                 // Form Variable  Btu/hr to dBmW
-                result = 0.2930710702 * input;
+                result = 10 * Math.log10(input * 0.29307107) + 30;
                 Math.log10(result/1);
                 showResult(result);
             }
@@ -3625,7 +3638,7 @@ public class MyApplication extends MultiDexApplication {
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigawatt))){
                 // Form Variable Kcal/hr to Gigawatt
-                result = input * 0.0000002522;
+                result = input * 0.0000011622222;
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.mechanical_horsepower))){
@@ -3640,13 +3653,13 @@ public class MyApplication extends MultiDexApplication {
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbw))){
                 // Form Variable  Kcal/hr to dBW
-                result = input * 1.1622222222;
+                result = 10 * Math.log10(input * 1.16222222);
                 Math.log10(result/1);
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbmw))){
                 // Form Variable  Kcal/hr to dBmW
-                result = input * 1.1622222222;
+                result = 10 * Math.log10(input * 1.16222222) + 30;
                 Math.log10(result/1);
                 showResult(result);
             }
@@ -3700,13 +3713,13 @@ public class MyApplication extends MultiDexApplication {
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbw))){
                 // Form Variable KWh to dBW
-                result = input * 1162.222222;
+                result = 10 * Math.log10(input * 1162.22222);
                 Math.log10(result/1);
                 showResult(result);
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbmw))){
                 // Form Variable KWh to dBmW
-                result = input * 1162.222222;
+                result = 10 * Math.log10(input * 1162.22222) + 30;
                 Math.log10(result/1);
                 showResult(result);
             }
@@ -3715,8 +3728,8 @@ public class MyApplication extends MultiDexApplication {
                 result = input * 3965.666831;
                 showResult(result);
             }
-            if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kwh))){
-                // Form Variable KWh to KWh
+            if(toUnit.equalsIgnoreCase("kcal/h")){
+                // Form Variable KWh to Kcal/hr
                 result = input * 1000;
                 showResult(result);
             }
@@ -3760,13 +3773,13 @@ public class MyApplication extends MultiDexApplication {
                 }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbw))){
                 // Form Variable MWh to dBW
-                result = input * 1162222.222222;
+                result = 10 * Math.log10(input * 1162222.22);
                 Math.log10(result/1);
                 showResult(result);
                 }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.dbmw))){
                 // Form Variable MWh to dBmW
-                Math.log10(result/1);
+                result = 10 * Math.log10(input * 1162222.22) + 30;
                showResult(result);
                 }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.btu_per_hour))){
@@ -3824,13 +3837,13 @@ public class MyApplication extends MultiDexApplication {
                     showResult(number * 1.01325E06);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bar)))
                     showResult(number * 1013.25);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.newton)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.pressureBar)))
                     showResult(number * 1.01325);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilogram)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilonewtonPerSquareMeter)))
                     showResult(number * 101.325);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.centimeters_of_mercury)))
                     showResult(number * 1.0332274528);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.millimeter)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.poundPerSquareInch)))
                     showResult(number * 14.6959487755);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inches_of_mercury)))
                     showResult(number * 760.0021001785);
@@ -3859,13 +3872,13 @@ public class MyApplication extends MultiDexApplication {
                     showResult(number * 1333.2236842108);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bar)))
                     showResult(number * 1.3332236842);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.newton)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.pressureBar)))
                     showResult(number * 0.0013332237);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilogram)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilonewtonPerSquareMeter)))
                     showResult(number * 0.1333223684);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.centimeters_of_mercury)))
                     showResult(number * 0.0013595098);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.millimeter)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.poundPerSquareInch)))
                     showResult(number * 0.0193367747);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inches_of_mercury)))
                     showResult(number * 1.0000027634);
@@ -3891,13 +3904,13 @@ public class MyApplication extends MultiDexApplication {
                     showResult(number * 10.0);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bar)))
                     showResult(number * 0.01);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.newton)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.pressureBar)))
                     showResult(number * 1e-05);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilogram)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilonewtonPerSquareMeter)))
                     showResult(number * 0.001);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.centimeters_of_mercury)))
                     showResult(number * 1.01972e-05);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.millimeter)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.poundPerSquareInch)))
                     showResult(number * 0.0001450377);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inches_of_mercury)))
                     showResult(number * 0.0075006376);
@@ -3923,13 +3936,13 @@ public class MyApplication extends MultiDexApplication {
                     showResult(number * 1000.0);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bar)))
                     showResult(number * 1.0);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.newton)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.pressureBar)))
                     showResult(number * 0.001);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilogram)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilonewtonPerSquareMeter)))
                     showResult(number * 0.1);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.centimeters_of_mercury)))
                     showResult(number * 0.0010197162);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.millimeter)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.poundPerSquareInch)))
                     showResult(number * 0.0145037738);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inches_of_mercury)))
                     showResult(number * 0.7500637554);
@@ -3958,13 +3971,13 @@ public class MyApplication extends MultiDexApplication {
                     showResult(number * 10000.0);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bar)))
                     showResult(number * 10.0);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.newton)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.pressureBar)))
                     showResult(number * 0.01);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilogram)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilonewtonPerSquareMeter)))
                     showResult(number * 1.0);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.centimeters_of_mercury)))
                     showResult(number * 0.0101971621);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.millimeter)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.poundPerSquareInch)))
                     showResult(number * 0.1450377377);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inches_of_mercury)))
                     showResult(number * 7.5006375542);
@@ -3990,13 +4003,13 @@ public class MyApplication extends MultiDexApplication {
                     showResult(number * 1E07);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bar)))
                     showResult(number * 10000.0);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.newton)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.pressureBar)))
                     showResult(number * 10.0);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilogram)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilonewtonPerSquareMeter)))
                     showResult(number * 1000.0);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.centimeters_of_mercury)))
                     showResult(number * 10.1971621298);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.millimeter)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.poundPerSquareInch)))
                     showResult(number * 145.03773773);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inches_of_mercury)))
                     showResult(number * 7500.637554192);
@@ -4022,13 +4035,13 @@ public class MyApplication extends MultiDexApplication {
                     showResult(number * 1e-07);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bar)))
                     showResult(number * 0.001);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.newton)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.pressureBar)))
                     showResult(number * 1e-06);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilogram)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilonewtonPerSquareMeter)))
                     showResult(number * 0.0001);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.centimeters_of_mercury)))
                     showResult(number * 1.0197e-06);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.millimeter)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.poundPerSquareInch)))
                     showResult(number * 1.45038e-05);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inches_of_mercury)))
                     showResult(number * 0.0007500638);
@@ -4054,13 +4067,13 @@ public class MyApplication extends MultiDexApplication {
                     showResult(number * 0.0001);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.barye)))
                     showResult(number * 1000.0);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.newton)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.pressureBar)))
                     showResult(number * 0.001);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilogram)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilonewtonPerSquareMeter)))
                     showResult(number * 0.1);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.centimeters_of_mercury)))
                     showResult(number * 0.0010197162);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.millimeter)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.poundPerSquareInch)))
                     showResult(number * 0.0145037738);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inches_of_mercury)))
                     showResult(number * 0.7500637554);
@@ -4071,7 +4084,7 @@ public class MyApplication extends MultiDexApplication {
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inches_of_water)))
                     showResult(number * 0.4014742133);
             }
-            if (fromUnit.equalsIgnoreCase(context.getResources().getString(StringRes.newton))) {
+            if (fromUnit.equalsIgnoreCase(context.getResources().getString(StringRes.pressureBar))) {
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.atmosphere)))
                     showResult(number * 0.9869232667);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.torr)))
@@ -4088,11 +4101,11 @@ public class MyApplication extends MultiDexApplication {
                     showResult(number * 1E06);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bar)))
                     showResult(number * 1000.0);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilogram)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilonewtonPerSquareMeter)))
                     showResult(number * 100.0);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.centimeters_of_mercury)))
                     showResult(number * 1.019716213);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.millimeter)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.poundPerSquareInch)))
                     showResult(number * 14.503773773);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inches_of_mercury)))
                     showResult(number * 750.0637554192);
@@ -4103,7 +4116,7 @@ public class MyApplication extends MultiDexApplication {
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inches_of_water)))
                     showResult(number * 401.4742133113);
             }
-            if (fromUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilogram))) {
+            if (fromUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilonewtonPerSquareMeter))) {
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.atmosphere)))
                     showResult(number * 0.0098692327);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.torr)))
@@ -4120,11 +4133,11 @@ public class MyApplication extends MultiDexApplication {
                     showResult(number * 10000.0);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bar)))
                     showResult(number * 10.0);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.newton)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.pressureBar)))
                     showResult(number * 0.01);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.centimeters_of_mercury)))
                     showResult(number * 0.0101971621);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.millimeter)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.poundPerSquareInch)))
                     showResult(number * 0.1450377377);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inches_of_mercury)))
                     showResult(number * 7.5006375542);
@@ -4152,11 +4165,11 @@ public class MyApplication extends MultiDexApplication {
                     showResult(number * 980665.0);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bar)))
                     showResult(number * 980.665);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.newton)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.pressureBar)))
                     showResult(number * 0.980665);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilogram)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilonewtonPerSquareMeter)))
                     showResult(number * 98.0665);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.millimeter)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.poundPerSquareInch)))
                     showResult(number * 14.2233433071);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inches_of_mercury)))
                     showResult(number * 735.5612727082);
@@ -4167,7 +4180,7 @@ public class MyApplication extends MultiDexApplication {
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inches_of_water)))
                     showResult(number * 393.7117093969);
             }
-            if (fromUnit.equalsIgnoreCase(context.getResources().getString(StringRes.millimeter))) {
+            if (fromUnit.equalsIgnoreCase(context.getResources().getString(StringRes.poundPerSquareInch))) {
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.atmosphere)))
                     showResult(number * 0.0680459639);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.torr)))
@@ -4184,9 +4197,9 @@ public class MyApplication extends MultiDexApplication {
                     showResult(number * 68947.572931783);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bar)))
                     showResult(number * 68.9475729318);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.newton)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.pressureBar)))
                     showResult(number * 0.0689475729);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilogram)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilonewtonPerSquareMeter)))
                     showResult(number * 6.8947572932);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.centimeters_of_mercury)))
                     showResult(number * 0.070306958);
@@ -4216,13 +4229,13 @@ public class MyApplication extends MultiDexApplication {
                     showResult(number * 1333.22);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bar)))
                     showResult(number * 1.33322);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.newton)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.pressureBar)))
                     showResult(number * 0.00133322);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilogram)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilonewtonPerSquareMeter)))
                     showResult(number * 0.133322);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.centimeters_of_mercury)))
                     showResult(number * 0.001359506);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.millimeter)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.poundPerSquareInch)))
                     showResult(number * 0.0193367213);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.pound_force_per_square_foot)))
                     showResult(number * 0.0393700648);
@@ -4248,13 +4261,13 @@ public class MyApplication extends MultiDexApplication {
                     showResult(number * 33863.8);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bar)))
                     showResult(number * 33.8638);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.newton)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.pressureBar)))
                     showResult(number * 0.0338638);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilogram)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilonewtonPerSquareMeter)))
                     showResult(number * 3.38638);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.centimeters_of_mercury)))
                     showResult(number * 0.0345314659);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.millimeter)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.poundPerSquareInch)))
                     showResult(number * 0.4911528943);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inches_of_mercury)))
                     showResult(number * 25.4000090008);
@@ -4282,13 +4295,13 @@ public class MyApplication extends MultiDexApplication {
                     showResult(number * 98.0638);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bar)))
                     showResult(number * 0.0980638);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.newton)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.pressureBar)))
                     showResult(number * 9.80638e-05);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilogram)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilonewtonPerSquareMeter)))
                     showResult(number * 0.00980638);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.centimeters_of_mercury)))
                     showResult(number * 9.99972e-05);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.millimeter)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.poundPerSquareInch)))
                     showResult(number * 0.0014222952);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inches_of_mercury)))
                     showResult(number * 0.0735541021);
@@ -4307,20 +4320,20 @@ public class MyApplication extends MultiDexApplication {
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.hectopascals)))
                     showResult(number * 2.49082);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.millipascal)))
-                    showResult(number * 0.249282);
+                    showResult(number * 0.249082);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.megapascal)))
                     showResult(number * 0.000249082);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.barye)))
                     showResult(number * 2490.82);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.bar)))
                     showResult(number * 2.49082);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.newton)))
-                    showResult(number * 0.00249282);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilogram)))
-                    showResult(number * 0.249282);
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.pressureBar)))
+                    showResult(number * 0.00249082);
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilonewtonPerSquareMeter)))
+                    showResult(number * 0.249082);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.centimeters_of_mercury)))
                     showResult(number * 0.0025399295);
-                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.millimeter)))
+                if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.poundPerSquareInch)))
                     showResult(number * 0.0361262898);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inches_of_mercury)))
                     showResult(number * 1.8682738033);
@@ -4483,7 +4496,7 @@ public class MyApplication extends MultiDexApplication {
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.knot)))
                 {showResult(inputValue * 0.0493737);}
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.mach)))
-                {showResult(inputValue * 0.0000747059);}
+                {showResult(inputValue * 0.0000739232);}
             }
             // Inches per hour. The factors are the in/s ones divided by 3600, so 1 in/h is 0.0254
             // m/h. Several factors here keep only one or two significant digits.
@@ -4494,7 +4507,7 @@ public class MyApplication extends MultiDexApplication {
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.meter_per_hour)))
                 {showResult(inputValue * 0.0254);}
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilometer_per_second)))
-                {showResult(inputValue * 0.0000000071);}
+                {showResult(inputValue * 0.00000000705556);}
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilometer_per_hour)))
                 {showResult(inputValue * 0.0000254);}
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inch_per_second)))
@@ -4510,7 +4523,7 @@ public class MyApplication extends MultiDexApplication {
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.knot)))
                 {showResult(inputValue * 0.0000137149);}
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.mach)))
-                {showResult(inputValue * 0.0000000208);}
+                {showResult(inputValue * 0.0000000205342);}
             }
             // Feet per second, with 1 ft = 0.3048 m = 12 in. 1 ft/s is 0.3048 × 3600 = 1097.28 m/h
             // and 12 × 3600 = 43200 in/h.
@@ -4552,7 +4565,7 @@ public class MyApplication extends MultiDexApplication {
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilometer_per_hour)))
                 {showResult(inputValue * 0.0003048);}
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inch_per_second)))
-                {showResult(inputValue * 300.0);}
+                {showResult(inputValue * 0.00333333333);}
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inch_per_hour)))
                 {showResult(inputValue * 12.0);}
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.foot_per_second)))
@@ -4660,9 +4673,9 @@ public class MyApplication extends MultiDexApplication {
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilometer_per_hour)))
                 {showResult(inputValue * 1236.96);}
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inch_per_second)))
-                {showResult(inputValue * 13385.826772);}
+                {showResult(inputValue * 13527.559055);}
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.inch_per_hour)))
-                {showResult(inputValue * 48188976.3779530);}
+                {showResult(inputValue * 48699212.598425);}
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.foot_per_second)))
                 {showResult(inputValue * 1127.2965879265);}
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.foot_per_hour)))
@@ -4714,16 +4727,15 @@ public class MyApplication extends MultiDexApplication {
                     //Day
                     showResult(value * 1.16E-08);
                 }
-                // 1/604,800,000 ≈ 1.653E-9, kept to two significant digits.
+                // 1/604,800,000 ≈ 1.653E-9.
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(resources.StringRes.week))) {
                     //Week
-                    showResult(value * 1.7E-09);
+                    showResult(value * 1.6534392E-09);
                 }
-                // With a month of 2,628,000,000 ms, the exact factor is about 3.805E-10, kept to
-                // one significant digit.
+                // With a month of 2,628,000,000 ms, the factor is about 3.805E-10.
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(resources.StringRes.month))) {
                     //Month
-                    showResult(value * 4.0E-10);
+                    showResult(value * 3.8051750E-10);
                 }
                 // 31,556,952,000 ms is 365.2425 days × 86,400,000 ms. The value is past int range
                 // (2,147,483,647), so it is parsed as a long. Dividing the double by it still
@@ -5068,7 +5080,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.ukPint))) {
-                    centimeterValue = (inputValue * 0.0021133764);
+                    centimeterValue = (inputValue * 0.0017597533);
                     showResult(centimeterValue);
                 }
                 // A UK fluid ounce is 4546.09 / 160 = 28.4130625 ml, and 1 / 28.4130625 ≈
@@ -5146,9 +5158,9 @@ public class MyApplication extends MultiDexApplication {
                     showResult(centimeterValue);
 
                 }
-                // This is the reciprocal of 158987.294928 ml per barrel, ≈ 0.0000083864.
+                // This is the reciprocal of 158987.294928 ml per barrel, ≈ 0.0000062898.
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.barrel))) {
-                    centimeterValue = (inputValue * 0.0000083864143605761);
+                    centimeterValue = (inputValue * 0.0000062898107704);
                     showResult(centimeterValue);
 
                 }
@@ -5278,8 +5290,8 @@ public class MyApplication extends MultiDexApplication {
 
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.barrel))) {
-                    // 10 / 158987.294928 ≈ 0.0000838641.
-                    centimeterValue = (inputValue * 0.0000838641);
+                    // 10 / 158987.294928 ≈ 0.0000628981.
+                    centimeterValue = (inputValue * 0.0000628981);
                     showResult(centimeterValue);
 
                 }
@@ -5344,15 +5356,15 @@ public class MyApplication extends MultiDexApplication {
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.ukQuart))) {
-                    Toast.makeText(context, context.getResources().getString(StringRes.ukQuart), Toast.LENGTH_SHORT).show();
+                    centimeterValue = (inputValue * 0.0879876993);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.ukPint))) {
-                    centimeterValue = (inputValue * 0.1056688209);
+                    centimeterValue = (inputValue * 0.1759753986);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.ukFluidOunce))) {
-                    centimeterValue = (inputValue * 0.1759753986);
+                    centimeterValue = (inputValue * 3.5195079728);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.usGallon))) {
@@ -5381,7 +5393,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.usTeaspoon))) {
-                    centimeterValue = (inputValue * 20);
+                    centimeterValue = (inputValue * 20.2884136211);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.cup200Ml))) {
@@ -5481,7 +5493,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.ukQuart))) {
-                    centimeterValue = (inputValue * 1.0566882094);
+                    centimeterValue = (inputValue * 0.8798769932);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.ukPint))) {
@@ -5520,11 +5532,11 @@ public class MyApplication extends MultiDexApplication {
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.usTablespoon))) {
-                    centimeterValue = (inputValue * 66.6666666667);
+                    centimeterValue = (inputValue * 67.6280454472);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.usTeaspoon))) {
-                    centimeterValue = (inputValue * 200);
+                    centimeterValue = (inputValue * 202.8841362);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.cup200Ml))) {
@@ -5621,7 +5633,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.ukQuart))) {
-                    centimeterValue = (inputValue * 105.6688209433);
+                    centimeterValue = (inputValue * 87.9876993196);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.ukPint))) {
@@ -5630,7 +5642,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.ukFluidOunce))) {
-                    centimeterValue = (inputValue * 3381.4022701843);
+                    centimeterValue = (inputValue * 3519.5079727854);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.usGallon))) {
@@ -5662,7 +5674,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.usTeaspoon))) {
-                    centimeterValue = (inputValue * 20000);
+                    centimeterValue = (inputValue * 20288.413621);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.cup200Ml))) {
@@ -5945,7 +5957,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.usTeaspoon))) {
-                    centimeterValue = (inputValue * 0.2);
+                    centimeterValue = (inputValue * 0.2028841362);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.cup200Ml))) {
@@ -6051,11 +6063,11 @@ public class MyApplication extends MultiDexApplication {
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.ukPint))) {
-                    centimeterValue = (inputValue * 2.113376);
+                    centimeterValue = (inputValue * 1.759754);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.ukFluidOunce))) {
-                    centimeterValue = (inputValue * 33.814023);
+                    centimeterValue = (inputValue * 35.195080);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.usGallon))) {
@@ -6376,12 +6388,12 @@ public class MyApplication extends MultiDexApplication {
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.usTablespoon))) {
-                    // 256 / 231 ≈ 1.108225 US tablespoons.
+                    // 768 / 231 ≈ 3.324675 US teaspoons.
                     centimeterValue = (inputValue * 1.108225);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.usTeaspoon))) {
-                    centimeterValue = (inputValue * 1.108225);
+                    centimeterValue = (inputValue * 3.324675);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.cup200Ml))) {
@@ -7081,12 +7093,12 @@ public class MyApplication extends MultiDexApplication {
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.usGallon))) {
-                    // 1.20095 / 8 ≈ 0.150119 US gallons.
+                    // 1.20095 / 2 ≈ 0.600475 US quarts.
                     centimeterValue = (inputValue * 0.150119);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.usQuart))) {
-                    centimeterValue = (inputValue * 0.150119);
+                    centimeterValue = (inputValue * 0.600475);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.usPint))) {
@@ -8011,7 +8023,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kiloliter))) {
-                    centimeterValue = inputValue * 0.0000148680;
+                    centimeterValue = inputValue * 0.0000147868;
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.cubicCentimeter))) {
@@ -9003,7 +9015,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.cubicInch))) {
-                    centimeterValue = (inputValue * 0.158987);
+                    centimeterValue = (inputValue * 9702.0);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.cubicFoot))) {
@@ -9077,7 +9089,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.cup250Ml))) {
-                    centimeterValue = (inputValue * 63.94918);
+                    centimeterValue = (inputValue * 635.94918);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.metricTablespoon))) {
@@ -9169,12 +9181,6 @@ public class MyApplication extends MultiDexApplication {
             // throws NumberFormatException, which the outer catch swallows, so the previous result
             // stays shown.
             double parseDouble = Double.parseDouble(editText.getText().toString());
-            // When both indices match, the names also match. No from/to pair below handles a unit
-            // converting to itself, so the "N/A" text stays on screen.
-            if (fromIndex == toIndex) {
-                textView.setText("N/A");
-                Toast.makeText(context2, context2.getResources().getString(StringRes.same_unit_message), Toast.LENGTH_SHORT).show();
-            }
             // Units are matched by comparing the list entries with the current locale's resource
             // strings, ignoring case. A list built under another locale matches no branch, and
             // nothing is written.
