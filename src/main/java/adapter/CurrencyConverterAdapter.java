@@ -17,7 +17,7 @@ import app.ui.AppLog;
 import app.ui.AppPrefs;
 import app.ui.SwipeCallback;
 
-import callback.ConverterCallback;
+import listener.ConverterCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -268,7 +268,7 @@ public class CurrencyConverterAdapter extends RecyclerView.Adapter<adapter.Curre
             }
         }
         // The callback receives the new order before the RecyclerView is told of the move.
-        callback.onItemsChanged(items);
+        callback.onListChanged(items);
         notifyItemMoved(fromPosition, toPosition);
     }
 

@@ -93,11 +93,11 @@ Members*/
     }
 
     @Override
-    public void F0( Bundle savedInstanceState )
+    public void onCreate( Bundle savedInstanceState )
     {
         // Bottom sheet style
         setStyle( BottomSheetDialogFragment.STYLE_NORMAL, AppTheme.pickerTheme );
-        super.F0( savedInstanceState );
+        super.onCreate( savedInstanceState );
     }
 
     @Override
@@ -116,7 +116,7 @@ Members*/
         super.onViewCreated( view, savedInstanceState );
         // The arguments must hold the currency list under "alSpinner". The same list object feeds
         // the adapter and is handed back when the search closes.
-        bn = D();
+        bn = getArguments();
 
         // find view components
         headerView = view.findViewById(  ResourceIds.currencySheetContent );
@@ -173,13 +173,13 @@ Members*/
             @Override
             public void onClick( View view )
             {
-                a2();
+                dismiss();
             }
         });
 
         // The sheet height comes from measured sizes, which exist only after layout, so it is set
         // once the dialog shows and not during view creation.
-        d2().setOnShowListener( new DialogInterface.OnShowListener()
+        requireDialog().setOnShowListener( new DialogInterface.OnShowListener()
         {
             @Override
             public void onShow( DialogInterface dialog )
@@ -220,13 +220,13 @@ Members*/
         searchView.setOnQueryTextListener( new SearchView.OnQueryTextListener()
         {
             @Override
-            public boolean b( String query )
+            public boolean onQueryTextSubmit( String query )
             {
                 return false;
             }
 
             @Override
-            public boolean a( String query )
+            public boolean onQueryTextChange( String query )
             {
                 // Each change keeps the field expanded and hides the letter index bar until the
                 // search is closed. It then filters with the current query and returns true to
@@ -260,7 +260,7 @@ Members*/
 
         // initialize the bottom sheet with new height
         bottomSheet.setLayoutParams( layoutParams );
-        sheetBehavior.H0( BottomSheetBehavior.STATE_EXPANDED );
+        sheetBehavior.setState( BottomSheetBehavior.STATE_EXPANDED );
     }
 
     /**
@@ -278,7 +278,7 @@ Members*/
         }
 
         // close bottom sheet
-        a2();
+        dismiss();
     }
 
     @Override

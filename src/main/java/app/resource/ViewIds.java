@@ -52,4 +52,7 @@ public abstract class ViewIds {
     public static int viewIdUpperN = 2131297427;
     public static int viewIdUpperO = 2131297428;
     public static int viewIdUpperP = 2131297439;
+    // currency converter: the text field inside AppCompat's SearchView
+    public static int searchInput = androidx.appcompat.R.id.search_src_text;
+    public static int searchEditText = androidx.appcompat.R.id.search_src_text;
 }

@@ -83,7 +83,7 @@ public class CurrencyAddActivity extends NewBaseActivity implements View.OnClick
             selectedCodes.clear();
         }
 
-        adapter.p();
+        adapter.notifyDataSetChanged();
     }
 
     public final void initialize() {
@@ -129,8 +129,7 @@ public class CurrencyAddActivity extends NewBaseActivity implements View.OnClick
 
         adapter = new CurrencyAddAdapter(currencyList, this);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
-        // A2 is called with VERTICAL, as its argument shows.
-        mLayoutManager.A2(RecyclerView.VERTICAL);
+        mLayoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.itemList.setLayoutManager(mLayoutManager);
         binding.itemList.setAdapter(adapter);
         binding.itemList.setEmptyView(binding.hintText);
@@ -193,7 +192,7 @@ public class CurrencyAddActivity extends NewBaseActivity implements View.OnClick
         });
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextChange(String query) {
                 // The empty-view state is refreshed after each filter request, so the content
                 // layout follows the list's visibility.
                 adapter.getFilter().filter(query);
@@ -202,7 +201,7 @@ public class CurrencyAddActivity extends NewBaseActivity implements View.OnClick
             }
 
             @Override
-            public boolean b(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 return false;
             }
         });

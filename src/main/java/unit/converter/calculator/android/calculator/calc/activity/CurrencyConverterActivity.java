@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import adapter.CurrencyConverterAdapter;
-import callback.ConverterCallback;
+import listener.ConverterCallback;
 import app.data2.JsonFileStorage;
 import app.data2.NetworkHelper;
 import databinding.ActivityCurrencyConverterBinding;
@@ -63,7 +63,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
-import n8.p_2;
+import database.ValueListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -75,7 +75,7 @@ import retrofit2.Response;
 import unit.converter.calculator.android.calculator.calc.model.CurrencyDataModel;
 import unit.converter.calculator.android.calculator.calc.network.APIDataClient;
 import unit.converter.calculator.android.calculator.calc.utills.MyApplication;
-import unit.converter.calculator.android.calculator.customAd.AdPolicy;
+import unit.converter.calculator.android.calculator.customAd.AdUtils.AdPolicy;
 import unit.converter.calculator.android.calculator.customAd.InterstitialAdManager;
 import unit.converter.calculator.android.calculator.language.NewBaseActivity;
 
@@ -113,9 +113,9 @@ public class CurrencyConverterActivity extends NewBaseActivity implements View.O
     public String strTime;
     public int removePosition;
 
-    public n8.g_2 mDatabase;
-    public n8.d_2 mReference;
-    public n8.d_2 myRef1;
+    public database.FirebaseDatabaseHelper mDatabase;
+    public database.DatabaseNode mReference;
+    public database.DatabaseNode myRef1;
 
     public InterstitialAdManager mInterstitialAdManager;
 
@@ -242,13 +242,14 @@ public class CurrencyConverterActivity extends NewBaseActivity implements View.O
      * it back into alDragDrop to restore the order.
      */
     @Override
-    public void onListReordered(List list) {
+    public void onListChanged(List list) {
         ArrayList<String> codes = new ArrayList<>();
         for (CurrencyDataModel model : (List<CurrencyDataModel>) list) {
             codes.add(model.getCountryCode());
         }
         String json = new Gson().toJson(codes);
         prefs.putString("DRAGDROP_POSITION", json);
+        alDragDrop = codes;
     }
 
     @Override
@@ -404,11 +405,11 @@ public class CurrencyConverterActivity extends NewBaseActivity implements View.O
                 // Accepts digits with at most one '.', including the empty string. Anything else
                 // is rejected below.
                 if (binding.etAmount.getText().toString().matches("^[0-9]*\\.?[0-9]*$")) {
-                    // A leading '.' becomes '0', so ".5" turns into "05". setText re-enters this
-                    // watcher with the new text before the lines below run.
+                    // A leading '.' gets a '0' in front, so ".5" turns into "0.5". setText re-enters
+                    // this watcher with the new text before the lines below run.
                     if(!binding.etAmount.getText().toString().isEmpty() && binding.etAmount.getText().toString().charAt(0)=='.') {
                         String s1 = binding.etAmount.getText().toString();
-                        s1=s1.replace(".", "0");
+                        s1=getString(StringRes.keyZero) + s1;
                         binding.etAmount.setText(s1);
                     }
                     // The text is read again because the branch above may have replaced it.
@@ -502,16 +503,16 @@ public class CurrencyConverterActivity extends NewBaseActivity implements View.O
      * Reads the stored rates node and keeps its value in strApiTime for saveRatesTime.
      */
     public final void fetchRatesFromApi() {
-        mReference.b(new p_2() {
+        mReference.addListener(new ValueListener() {
             @Override
-            public void a(n8.b_2 databaseError) {
+            public void onError(database.DatabaseError databaseError) {
                 Toast.makeText(CurrencyConverterActivity.this, getResources().getString(StringRes.dataLoadFailed), Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void b(n8.a_2 dataSnapshot) {
-                if (dataSnapshot.b()) {
-                    String net = dataSnapshot.f().toString();
+            public void onData(database.DataSnapshot dataSnapshot) {
+                if (dataSnapshot.exists()) {
+                    String net = dataSnapshot.getValue().toString();
                     strApiTime = net;
                 }
             }
@@ -556,7 +557,7 @@ public class CurrencyConverterActivity extends NewBaseActivity implements View.O
     public final void setupFavouriteAdapter() {
         currencyAdapter = new CurrencyConverterAdapter(adapterList, selectedCurrencies, hostActivity, hostActivity);
         LinearLayoutManager llmFavourite = new LinearLayoutManager(this);
-        llmFavourite.A2(LinearLayoutManager.VERTICAL);
+        llmFavourite.setOrientation(LinearLayoutManager.VERTICAL);
         binding.rvFavourites.setLayoutManager(llmFavourite);
 
         if (alDragDrop != null) {
@@ -566,7 +567,7 @@ public class CurrencyConverterActivity extends NewBaseActivity implements View.O
                     for (CurrencyDataModel obj : adapterList) {
                         if (obj.getCountryCode().equals(s)) {
                             filteredList.add(obj);
-                            currencyAdapter.setOrderedList(filteredList);
+                            currencyAdapter.setItems(filteredList);
                             break;
                         }
                     }
@@ -611,12 +612,12 @@ public class CurrencyConverterActivity extends NewBaseActivity implements View.O
         if (filteredList.size() == selectedCurrencies.size()) {
             currencyAdapter = new CurrencyConverterAdapter(adapterList, filteredList, hostActivity, hostActivity);
             LinearLayoutManager llmFavourite = new LinearLayoutManager(hostActivity);
-            llmFavourite.A2(LinearLayoutManager.VERTICAL);
+            llmFavourite.setOrientation(LinearLayoutManager.VERTICAL);
             binding.rvFavourites.setLayoutManager(llmFavourite);
         } else {
             currencyAdapter = new CurrencyConverterAdapter(adapterList, selectedCurrencies, hostActivity, hostActivity);
             LinearLayoutManager llmFavourite = new LinearLayoutManager(hostActivity);
-            llmFavourite.A2(LinearLayoutManager.VERTICAL);
+            llmFavourite.setOrientation(LinearLayoutManager.VERTICAL);
             binding.rvFavourites.setLayoutManager(llmFavourite);
         }
     }
@@ -640,7 +641,7 @@ public class CurrencyConverterActivity extends NewBaseActivity implements View.O
      * cache. The order matters because loadCachedRates reads that data.
      */
     private void saveRatesTime() {
-        dataHelper.saveData(strApiTime);
+        dataHelper.saveTimestampedResponse(strApiTime);
         loadCachedRates();
     }
 
@@ -811,7 +812,7 @@ public class CurrencyConverterActivity extends NewBaseActivity implements View.O
 
         if (!firstRate.isEmpty()) {
             double dubEnter = Double.parseDouble(firstRate);
-            resBefore = (dubEnter * dubEnter / resBefore);
+            resBefore = dubEnter * Double.parseDouble(alCurrency.get(fromInt).getCountryValue()) / Double.parseDouble(alCurrency.get(toInt).getCountryValue());
             binding.tvResult.setText("");
             String resAfter = formatAmount(resBefore, new Locale("en", "US"));
             binding.tvResult.setText(resAfter);
@@ -852,140 +853,20 @@ public class CurrencyConverterActivity extends NewBaseActivity implements View.O
         final int posFrom = prefs.getInt("CURRENCY_FROM_SPINNER_POSITION", 0);
         removePosition = posFrom;
 
-        // Past this point the old From currency goes back into the favourites and the new one
-        // comes out. posFrom is the From position saved on the previous call. The old currency is
-        // put back at the index where its code appears in the saved favourite codes. The new From
-        // currency is removed by code match. String.contains is a substring test, so a code that
-        // is contained in a longer one also matches.
-        if (alCurrency.size() != selectedCurrencies.size()) {
-            removePosition = prefs.getInt("CURRENCY_REMOVE_POSITION", 0);
-            if (alSharedPref == null) {
-                for (int i = 0; i < alCurrency.size(); i++) {
-                    if (countryCode.contains(alCurrency.get(i).getCountryCode())) {
-                        selectedCurrencies.add(posFrom, alCurrency.get(posFrom));
-                        selectedCurrencies.remove(alCurrency.get(i));
-                    }
-                }
-            } else {
-                if (alDragDrop != null) {
-                    removePosition = prefs.getInt("CURRENCY_REMOVE_POSITION", 0);
-                    if (filteredList.size() == selectedCurrencies.size()) {
-                        removePosition = prefs.getInt("CURRENCY_REMOVE_POSITION", 0);
-
-                        if (filteredList.equals(selectedCurrencies)) {
-                            for (int i = 0; i < alSharedPref.size(); i++) {
-                                if (alCurrency.get(posFrom).getCountryCode().contains(alSharedPref.get(i))) {
-                                    selectedCurrencies.add(i, alCurrency.get(posFrom));
-                                }
-                            }
-                            for (int i = 0; i < selectedCurrencies.size(); i++) {
-                                if (countryCode.contains(selectedCurrencies.get(i).getCountryCode())) {
-                                    selectedCurrencies.remove(selectedCurrencies.get(i));
-                                }
-                            }
-                        } else {
-                            for (int i = 0; i < alSharedPref.size(); i++) {
-                                if (alCurrency.get(posFrom).getCountryCode().contains(alSharedPref.get(i))) {
-                                    filteredList.add(i, alCurrency.get(posFrom));
-                                }
-                            }
-                            for (int i = 0; i < alCurrency.size(); i++) {
-                                if (countryCode.contains(alCurrency.get(i).getCountryCode())) {
-                                    for (int j = 0; j < filteredList.size(); j++) {
-                                        if (countryCode.contains(filteredList.get(j).getCountryCode())) {
-                                            filteredList.remove(filteredList.get(j));
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    } else if (filteredList.size() == alSharedPref.size()) {
-                        removePosition = prefs.getInt("CURRENCY_REMOVE_POSITION", 0);
-                        for (int i = 0; i < alSharedPref.size(); i++) {
-                            if (alCurrency.get(posFrom).getCountryCode().contains(alSharedPref.get(i))) {
-                                filteredList.add(i, alCurrency.get(posFrom));
-                            }
-                        }
-                        for (int i = 0; i < alCurrency.size(); i++) {
-                            if (countryCode.contains(alCurrency.get(i).getCountryCode())) {
-                                for (int j = 0; j < alSharedPref.size(); j++) {
-                                    for (int k = 0; k < filteredList.size(); k++) {
-                                        if (countryCode.contains(filteredList.get(k).getCountryCode())) {
-                                            filteredList.remove(filteredList.get(k));
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    } else if (selectedCurrencies.size() > filteredList.size()) {
-                        for (int i = 0; i < alSharedPref.size(); i++) {
-                            if (alCurrency.get(posFrom).getCountryCode().contains(alSharedPref.get(i))) {
-                                selectedCurrencies.add(i, alCurrency.get(posFrom));
-                            }
-                        }
-                        for (int i = 0; i < alCurrency.size(); i++) {
-                            if (countryCode.contains(alCurrency.get(i).getCountryCode())) {
-                                for (int j = 0; j < selectedCurrencies.size(); j++) {
-                                    if (countryCode.contains(selectedCurrencies.get(j).getCountryCode())) {
-                                        selectedCurrencies.remove(selectedCurrencies.get(j));
-                                    }
-                                }
-                            }
-                        }
-                    } else {
-                        removePosition = prefs.getInt("CURRENCY_REMOVE_POSITION", 0);
-                        for (int i = 0; i < alSharedPref.size(); i++) {
-                            if (alCurrency.get(posFrom).getCountryCode().contains(alSharedPref.get(i))) {
-                                selectedCurrencies.add(i, alCurrency.get(posFrom));
-                            }
-                        }
-                        for (int i = 0; i < alCurrency.size(); i++) {
-                            if (countryCode.contains(alCurrency.get(i).getCountryCode())) {
-                                for (int j = 0; j < selectedCurrencies.size(); j++) {
-                                    if (countryCode.contains(selectedCurrencies.get(j).getCountryCode())) {
-                                        selectedCurrencies.remove(selectedCurrencies.get(j));
-                                    }
-                                }
-                            }
-                        }
-                    }
-                } else {
-                    for (int i = 0; i < alSharedPref.size(); i++) {
-                        if (alCurrency.get(posFrom).getCountryCode().contains(alSharedPref.get(i))) {
-                            selectedCurrencies.add(i, alCurrency.get(posFrom));
-                        }
-                    }
-                    for (int i = 0; i < alCurrency.size(); i++) {
-                        if (countryCode.contains(alCurrency.get(i).getCountryCode())) {
-                            for (int j = 0; j < selectedCurrencies.size(); j++) {
-                                if (countryCode.contains(selectedCurrencies.get(j).getCountryCode())) {
-                                    selectedCurrencies.remove(selectedCurrencies.get(j));
-                                }
-                            }
-                        }
-                    }
-                }
+        // The favourites are rebuilt by code, not patched by index: the saved favourites (every
+        // currency while none are saved) in the saved drag order, without the new From currency.
+        ArrayList<CurrencyDataModel> shown = new ArrayList<>();
+        for (CurrencyDataModel model : alCurrency) {
+            if ((alSharedPref == null || alSharedPref.contains(model.getCountryCode())) && !model.getCountryCode().equals(countryCode)) {
+                shown.add(model);
             }
-        } else {
-            if (alDragDrop != null) {
-                removePosition = prefs.getInt("CURRENCY_REMOVE_POSITION", 0);
-                for (int i = 0; i < alCurrency.size(); i++) {
-                    if (countryCode.contains(selectedCurrencies.get(i).getCountryCode())) {
-                        filteredList.add(posFrom, alCurrency.get(posFrom));
-                    }
-                }
-                for (int i = 0; i < filteredList.size(); i++) {
-                    if (countryCode.contains(filteredList.get(i).getCountryCode())) {
-                        filteredList.remove(filteredList.get(i));
-                    }
-                }
-            } else {
-                for (int i = 0; i < alCurrency.size(); i++) {
-                    if (countryCode.contains(alCurrency.get(i).getCountryCode())) {
-                        selectedCurrencies.remove(alCurrency.get(i));
-                    }
-                }
-            }
+        }
+        if (alDragDrop != null) {
+            // The sort is stable, so codes missing from the saved order keep their order at the end.
+            shown.sort(Comparator.comparingInt(model -> alDragDrop.contains(model.getCountryCode()) ? alDragDrop.indexOf(model.getCountryCode()) : alDragDrop.size()));
+        }
+        if (currencyAdapter != null) {
+            currencyAdapter.setItems(shown);
         }
         // Stored only after the list rework above has used the old value. The next call then
         // treats this position as the currency to restore.
@@ -1037,7 +918,7 @@ public class CurrencyConverterActivity extends NewBaseActivity implements View.O
         int selPositionTo = 0;
         String strDate = prefs.getString("STRMORQUEE", null);
         binding.tvMarquee.setText(strDate);
-        String filic = JsonFileStorage.read("CurrencyConverter");
+        String filic = JsonFileStorage.readJson("CurrencyConverter");
         if (filic == null) {
             binding.progressBar.setVisibility(View.GONE);
             binding.btnRefresh.setVisibility(View.VISIBLE);
@@ -1091,8 +972,9 @@ public class CurrencyConverterActivity extends NewBaseActivity implements View.O
                     }
                 }
 
-                // These lists are appended to, not replaced, so each one starts from the same
-                // sorted content as alCurrency.
+                // Each list is emptied first, so a second load (Retry, or the listener firing again)
+                // does not double it; each one starts from the same sorted content as alCurrency.
+                selectedCurrencies.clear(); alSpinner.clear(); adapterList.clear(); alToSpinner.clear();
                 selectedCurrencies.addAll(alCurrency);
                 alSpinner.addAll(alCurrency);
                 adapterList.addAll(alCurrency);
@@ -1185,11 +1067,11 @@ public class CurrencyConverterActivity extends NewBaseActivity implements View.O
                 binding.btnRefresh.setVisibility(View.VISIBLE);
                 binding.layoutContent.setVisibility(View.VISIBLE);
                 binding.layoutKeypad.setVisibility(View.VISIBLE);
+                updateFromCurrency(selPosition);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
-        updateFromCurrency(selPosition);
     }
 
     /**
@@ -1216,9 +1098,9 @@ public class CurrencyConverterActivity extends NewBaseActivity implements View.O
 
         prefs = AppPrefs.getSlideshowPrefs(this);
         dataHelper = new NetworkHelper();
-        mDatabase = n8.g_2.b();
-        myRef1 = mDatabase.e().e("CurrencyDataCallingDateAndroid");
-        mReference = mDatabase.e().e("/CurrencyratesAndroid");
+        mDatabase = database.FirebaseDatabaseHelper.getInstance();
+        myRef1 = mDatabase.getRootNode().child("CurrencyDataCallingDateAndroid");
+        mReference = mDatabase.getRootNode().child("/CurrencyratesAndroid");
         binding.tvMarquee.setSelected(true);
         if (prefs.getBoolean("SCREEN_ONOFF", true)) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -1253,7 +1135,7 @@ public class CurrencyConverterActivity extends NewBaseActivity implements View.O
         binding.progressBar.setVisibility(View.VISIBLE);
         binding.layoutContent.setVisibility(View.GONE);
         Map<String, Double> map = new HashMap<>();
-        APIDataClient.a().create(APIDataClient.ApiInterface.class).doGetCountryList().enqueue(new Callback() {
+        APIDataClient.buildRetrofit().create(APIDataClient.ApiInterface.class).doGetCountryList().enqueue(new Callback() {
             @Override
             public void onResponse(Call call, Response response) {
                 if (response.isSuccessful()) {
@@ -1261,7 +1143,7 @@ public class CurrencyConverterActivity extends NewBaseActivity implements View.O
                     SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd hh:mm a ", Locale.US);
                     Date c = Calendar.getInstance().getTime();
                     String format = df.format(c);
-                    myRef1.i(format);
+                    myRef1.setValue(format);
                     prefs.putString("STRMORQUEE", format);
                     AppLog.info("getTime :: "+myRef1);
                     binding.progressBar.setVisibility(View.GONE);
@@ -1290,7 +1172,7 @@ public class CurrencyConverterActivity extends NewBaseActivity implements View.O
                                 }
                             }
                         }
-                        mReference.k(map);
+                        mReference.updateChildren(map);
 
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -1338,7 +1220,7 @@ public class CurrencyConverterActivity extends NewBaseActivity implements View.O
                 selectedCurrencies.remove(selectedCurrencies.get(i));
             }
         }
-        currencyAdapter.setFavouriteList(selectedCurrencies);
+        currencyAdapter.replaceItems(selectedCurrencies);
     }
 
     /**
@@ -1347,18 +1229,18 @@ public class CurrencyConverterActivity extends NewBaseActivity implements View.O
      */
     public final void fetchCurrencyDate() {
         if (NetworkHelper.isOnline(this)) {
-            myRef1.b(new p_2() {
+            myRef1.addListener(new ValueListener() {
                 @Override
-                public void a(n8.b_2 databaseError) {
+                public void onError(database.DatabaseError databaseError) {
                     Toast.makeText(CurrencyConverterActivity.this, getResources().getString(StringRes.dataLoadFailed), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
-                public void b(n8.a_2 dataSnapshot) {
+                public void onData(database.DataSnapshot dataSnapshot) {
                     // Stays false when the node holds no value, which forces a fresh download.
                     boolean hasSavedTime = false;
-                    if (dataSnapshot.b()) {
-                        String dataFromApi = dataSnapshot.f().toString();
+                    if (dataSnapshot.exists()) {
+                        String dataFromApi = dataSnapshot.getValue().toString();
                         strTime = dataFromApi;
                         hasSavedTime = true;
                     }
@@ -1382,8 +1264,8 @@ public class CurrencyConverterActivity extends NewBaseActivity implements View.O
         Bundle bundle = new Bundle();
         // Sent as Serializable for the same reason as the add screen's extra.
         bundle.putSerializable("alSpinner", alSpinner);
-        bottomSheetDialogFragment.L1(bundle);
-        bottomSheetDialogFragment.n2(this.R(), "bottom_sheet_currency_calc");
+        bottomSheetDialogFragment.setArguments(bundle);
+        bottomSheetDialogFragment.show(this.getSupportFragmentManager(), "bottom_sheet_currency_calc");
     }
 
     @Override
@@ -1459,10 +1341,10 @@ public class CurrencyConverterActivity extends NewBaseActivity implements View.O
         } else if (id == ResourceIds.btnDoubleZero) {
             binding.etAmount.append(getString(StringRes.keyDoubleZero));
         } else if (id == ResourceIds.btnDot) {
-            // At most one '.' is allowed, matching the watcher's pattern. The zero key text is
-            // appended before the dot key text.
+            // At most one '.' is allowed, matching the watcher's pattern. An empty amount gets the
+            // zero key text before the dot key text.
             if (!binding.etAmount.getText().toString().contains(".")) {
-                String s = getString(StringRes.keyZero) + getString(StringRes.keyDot);
+                String s = (binding.etAmount.length() == 0 ? getString(StringRes.keyZero) : "") + getString(StringRes.keyDot);
                 binding.etAmount.append(s);
                 binding.etAmount.setSelection(binding.etAmount.length());
             } else {
