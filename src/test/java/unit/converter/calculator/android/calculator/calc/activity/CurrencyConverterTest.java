@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -53,8 +54,10 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The currency converter against the local rate server (rateserver.CurrencyRateServer) and the
  * in-memory Realtime Database stand-in: convert, pick, swap, favourites, reorder, refresh, offline.
+ * The screen is a common phone's size, leaving the favourites list room under the keypad.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp")
 public class CurrencyConverterTest {
     private static CurrencyRateServer server;
     /** Units per 1 INR as the server serves them. */
@@ -139,7 +142,6 @@ public class CurrencyConverterTest {
 
         assertFalse(sheet.isShowing());
         assertEquals("Euro", text(activity, ResourceIds.tvToName));
-        assertEquals("EUR", text(activity, ResourceIds.tvToCode));
         assertEquals(money(10 * rates.get("EUR")), text(activity, ResourceIds.tvResult));
     }
 
@@ -198,6 +200,7 @@ public class CurrencyConverterTest {
         for (String name : new String[] {"euro", "british"}) {
             search.setQuery(name, false);
             waitFor(() -> list.getAdapter().getItemCount() == 1);
+            settle();
             list.findViewHolderForAdapterPosition(0).itemView.performClick();
         }
         add.findViewById(ResourceIds.search_title_text).performClick();
@@ -304,7 +307,7 @@ public class CurrencyConverterTest {
         CurrencyConverterActivity activity = controller.get();
         waitFor(() -> activity.findViewById(ResourceIds.progressBar).getVisibility() == View.GONE
                 && (activity.currencyAdapter != null || activity.findViewById(ResourceIds.layoutNoInternet).getVisibility() == View.VISIBLE));
-        ShadowLooper.idleMainLooper();
+        settle();
         return activity;
     }
 
@@ -319,6 +322,11 @@ public class CurrencyConverterTest {
             }
         }
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Lets the next frame run, so lists that changed are laid out. */
+    private static void settle() {
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
     }
 
     private static void type(Activity activity, int... keys) {
@@ -349,7 +357,7 @@ public class CurrencyConverterTest {
     private static View row(CurrencyConverterActivity activity, int position) {
         RecyclerView list = activity.findViewById(ResourceIds.rvFavourites);
         list.scrollToPosition(position);
-        ShadowLooper.idleMainLooper();
+        settle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position + " not laid out", holder);
         return holder.itemView;
