@@ -208,6 +208,17 @@ public abstract class ResourceIds
     public static int ad_call_to_action = R.id.ad_call_to_action;
     public static int ad_app_icon = R.id.ad_app_icon;
     public static int ad_media = R.id.ad_media;
+    // calculators (issue 7)
+    public static int inputText = R.id.inputText;
+    public static int outputText = R.id.outputText;
+    public static int dateText = R.id.dateText;
+    public static int input_text = R.id.input_text;
+    public static int output_text = R.id.output_text;
+    public static int date_text = R.id.date_text;
+    public static int rowFirstText = R.id.rowFirstText;
+    public static int rowSecondText = R.id.rowSecondText;
+    public static int rowThirdText = R.id.rowThirdText;
+    public static int rowFourthText = R.id.rowFourthText;
     // currency converter
     public static int adViewTop = R.id.adViewTop;
     public static int adViewBottom = R.id.adViewBottom;
