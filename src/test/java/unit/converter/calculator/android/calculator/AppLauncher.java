@@ -34,6 +34,11 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
+        // The currency screen's rates come from the local rate server on this machine.
+        rateserver.CurrencyRateServer rates = new rateserver.CurrencyRateServer(
+                new java.io.File(rateserver.CurrencyRateServer.DEFAULT_TABLE)).start(0);
+        app.ui.AppPrefs.getSlideshowPrefs(RuntimeEnvironment.getApplication()).putString(
+                unit.converter.calculator.android.calculator.calc.network.APIDataClient.PREF_BASE_URL, rates.baseUrl());
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);

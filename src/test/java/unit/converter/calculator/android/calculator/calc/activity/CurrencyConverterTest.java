@@ -146,6 +146,27 @@ public class CurrencyConverterTest {
     }
 
     @Test
+    public void pickedFromLeavesTheFavouritesAndTheOldFromComesBack() {
+        CurrencyConverterActivity activity = open();
+        type(activity, ResourceIds.btnClear, ResourceIds.btnOne);
+        activity.findViewById(ResourceIds.layoutFromCurrency).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((SearchView) sheet.findViewById(ResourceIds.currencySearchView)).setQuery("japan", false);
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = sheet.findViewById(ResourceIds.currencyRecyclerView);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("Japanese Yen", text(activity, ResourceIds.tvFromName));
+        assertEquals(money(rates.get("USD") / rates.get("JPY")), text(activity, ResourceIds.tvResult));
+        List<String> codes = shownCodes(activity);
+        assertFalse(codes.contains("JPY"));
+        assertTrue(codes.contains("INR"));
+        assertEquals(activity.alCurrency.size() - 1, codes.size());
+    }
+
+    @Test
     public void swapsFromAndTo() {
         CurrencyConverterActivity activity = open();
         type(activity, ResourceIds.btnClear, ResourceIds.btnOne, ResourceIds.btnZero, ResourceIds.btnZero);
