@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Minimal stand-in for the alphabet fast-scroll list (the unit converter issue owns the full one):
+ * Minimal stand-in for the alphabet fast-scroll list (myinnos AlphabetIndex-Fast-Scroll-RecyclerView,
+ * not served); the unit converter issue brings the full one, which replaces this file:
  * a RecyclerView that keeps the index bar's colours and visibility the pickers set.
  */
 public class AlphabetIndexFastScrollRecyclerView extends RecyclerView {
