@@ -14,4 +14,5 @@ public abstract class AppTheme
     public static int pickerTheme = R.style.pickerTheme;
     // EMI, SIP and GST calculators
     public static int dialogStyle = R.style.dialogStyle;
+    // currency converter
 }

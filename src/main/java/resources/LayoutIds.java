@@ -63,4 +63,12 @@ public abstract class LayoutIds
     public static int tabbed = R.layout.tabbed;
     public static int tabbedPager = R.layout.tabbed_pager;
     public static int toolbar = R.layout.toolbar;
+    // currency converter
+    public static int activity_currency_converter = R.layout.activity_currency_converter;
+    public static int search = R.layout.search;
+    public static int search_list = R.layout.search_list;
+    public static int item_add_currency = R.layout.item_add_currency;
+    public static int item_converter = R.layout.item_converter;
+    public static int currencyItem = R.layout.currency_item;
+    public static int currencySheet = R.layout.currency_sheet;
 }
