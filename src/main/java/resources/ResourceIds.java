@@ -752,4 +752,11 @@ public abstract class ResourceIds
     public static int alphabet_index_list = R.id.alphabet_index_list;
     public static int empty_text = R.id.empty_text;
     public static int count_text = R.id.count_text;
+    // library fragments (issue 12)
+    public static int radioCardFirstText = R.id.radioCardFirstText;
+    public static int radioCardSecondText = R.id.radioCardSecondText;
+    public static int radioCardRadioGroup = R.id.radioCardRadioGroup;
+    public static int radioCardFirstRadio = R.id.radioCardFirstRadio;
+    public static int radioCardSecondRadio = R.id.radioCardSecondRadio;
+    public static int radioCardLabel = R.id.radioCardLabel;
 }
