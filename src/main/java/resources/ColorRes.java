@@ -106,4 +106,10 @@ public abstract class ColorRes
     public static int text_highlight = R.color.text_highlight;
     public static int text_primary = R.color.text_primary;
     public static int text_regular = R.color.text_regular;
+    // currency converter
+    public static int textFocused = R.color.textFocused;
+    public static int textDay = R.color.textDay;
+    public static int textNight = R.color.textNight;
+    public static int textColorDark = R.color.textColorDark;
+    public static int textColorLight = R.color.textColorLight;
 }
