@@ -5,4 +5,7 @@ import unit.converter.calculator.android.calculator.R;
 // Style and theme resource ids; each field points at the R field of the resource with the same name.
 public abstract class AppTheme
 {
+    // home and settings
+    public static int dialogTheme = R.style.dialogTheme;
+    public static int DIALOG = R.style.dialogTheme;
 }

@@ -66,6 +66,14 @@ public final class BannerLayoutBinding {
   public final TextView text5;
 
   /**
+   * The rating dialog's own views (settings, LayoutIds.THEME_DIALOG): five stars and two buttons.
+   * The constructor looks them up below the root.
+   */
+  public final View star1, star2, star3, star4, star5;
+
+  public final View cancelButton, rateButton;
+
+  /**
    * No null checks here. A binding from bind has every field non-null.
    */
   public BannerLayoutBinding(
@@ -113,6 +121,13 @@ public final class BannerLayoutBinding {
     this.text3 = text3;
     this.text4 = text4;
     this.text5 = text5;
+    this.star1 = rootView.findViewById(ResourceIds.rateStar1);
+    this.star2 = rootView.findViewById(ResourceIds.rateStar2);
+    this.star3 = rootView.findViewById(ResourceIds.rateStar3);
+    this.star4 = rootView.findViewById(ResourceIds.rateStar4);
+    this.star5 = rootView.findViewById(ResourceIds.rateStar5);
+    this.cancelButton = rootView.findViewById(ResourceIds.rateCancelButton);
+    this.rateButton = rootView.findViewById(ResourceIds.rateButton);
   }
 
   public RelativeLayout getRoot() {

@@ -38,6 +38,14 @@ public final class ConverterBinding3 {
     public final TextView amountText;
     public final TextView totalText;
     /**
+     * The decimal precision dialog's own views (settings, LayoutIds.DECIMAL_DIALOG): the ten
+     * precision choices, the label of the chosen one and the two buttons. The constructor looks
+     * them up below the root.
+     */
+    public final View precision1, precision2, precision3, precision4, precision5, precision6, precision7, precision8, precision9, precision10;
+    public final TextView precisionText;
+    public final View okButton, cancelButton;
+    /**
      * Arguments are stored by position, so their order must match the field order above. Most
      * arguments are TextViews, so swapping two of them still compiles and quietly binds the wrong
      * views.
@@ -65,6 +73,19 @@ public final class ConverterBinding3 {
         this.labelText = paramTextView14;
         this.amountText = paramTextView15;
         this.totalText = paramTextView16;
+        this.precision1 = paramRelativeLayout.findViewById(ResourceIds.decimalPrecision1);
+        this.precision2 = paramRelativeLayout.findViewById(ResourceIds.decimalPrecision2);
+        this.precision3 = paramRelativeLayout.findViewById(ResourceIds.decimalPrecision3);
+        this.precision4 = paramRelativeLayout.findViewById(ResourceIds.decimalPrecision4);
+        this.precision5 = paramRelativeLayout.findViewById(ResourceIds.decimalPrecision5);
+        this.precision6 = paramRelativeLayout.findViewById(ResourceIds.decimalPrecision6);
+        this.precision7 = paramRelativeLayout.findViewById(ResourceIds.decimalPrecision7);
+        this.precision8 = paramRelativeLayout.findViewById(ResourceIds.decimalPrecision8);
+        this.precision9 = paramRelativeLayout.findViewById(ResourceIds.decimalPrecision9);
+        this.precision10 = paramRelativeLayout.findViewById(ResourceIds.decimalPrecision10);
+        this.precisionText = paramRelativeLayout.findViewById(ResourceIds.decimalPrecisionText);
+        this.okButton = paramRelativeLayout.findViewById(ResourceIds.decimalOkButton);
+        this.cancelButton = paramRelativeLayout.findViewById(ResourceIds.decimalCancelButton);
     }
     /**
      * Looks up each required child of paramView in a fixed order and stops at the first one that
@@ -178,6 +199,11 @@ public final class ConverterBinding3 {
      * Returns the same root object that bind received.
      */
     public RelativeLayout getRootView() {
+        return this.rootView;
+    }
+
+    /** Same as getRootView; the name AppSettingsActivity calls. */
+    public RelativeLayout getRoot() {
         return this.rootView;
     }
 }

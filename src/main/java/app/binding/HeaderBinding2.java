@@ -21,11 +21,15 @@ public final class HeaderBinding2 {
 
     public final TextView subtitleText;
 
+    /** The up-to-date dialog's OK button (settings, LayoutIds.UP_TO_DATE_DIALOG), looked up below the root. */
+    public final View okButton;
+
     public HeaderBinding2(LinearLayout paramLinearLayout, ImageView paramImageView, TextView paramTextView1, TextView paramTextView2) {
         this.rootView = paramLinearLayout;
         this.iconImage = paramImageView;
         this.titleText = paramTextView1;
         this.subtitleText = paramTextView2;
+        this.okButton = paramLinearLayout.findViewById(ResourceIds.upToDateOkButton);
     }
 
     public static HeaderBinding2 bind(View paramView) {
@@ -48,6 +52,11 @@ public final class HeaderBinding2 {
     }
 
     public LinearLayout getRootView() {
+        return this.rootView;
+    }
+
+    /** Same as getRootView; the name AppSettingsActivity calls. */
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 }

@@ -33,6 +33,13 @@ public final class SettingsLayoutBinding
     public final RelativeLayout row1, row2, row3, row4, row5, row6, row7, row8, row9, row10, row11, row12;
     public final TextView text1, text2, text3, text4, text5, text6, text7, text8, text9, text10, text11, text12, text13;
     public final CustomBanner firstBanner, secondBanner;
+    /**
+     * The names AppSettingsActivity uses; each is one of the views above: the dark mode, save
+     * history and keep screen on switches are the first, second and third switch, and the dark
+     * mode label, the decimal value and the version label are text1, text3 and text13.
+     */
+    public final SwitchCompat darkModeSwitch, historySwitch, keepScreenOnSwitch;
+    public final TextView darkModeText, decimalText, versionText;
 
     /**
      * The parameter order differs from the field order: banners come before cards, and thirdSwitch
@@ -107,6 +114,12 @@ public final class SettingsLayoutBinding
         this.text11 = text11;
         this.text12 = text12;
         this.text13 = text13;
+        this.darkModeSwitch = firstSwitch;
+        this.historySwitch = secondSwitch;
+        this.keepScreenOnSwitch = thirdSwitch;
+        this.darkModeText = text1;
+        this.decimalText = text3;
+        this.versionText = text13;
     }
 
     public ConstraintLayout getRoot()

@@ -35,8 +35,8 @@ import app.ui.AppPrefs;
 import adapter.UnitSpinnerAdapter;
 
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.firebase.database.DatabaseReference;
-import com.google.firebase.database.FirebaseDatabase;
+import database.DatabaseNode;
+import database.FirebaseDatabaseHelper;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -122,8 +122,8 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
     public boolean sectionCollapsed = false;
 
     public FirebaseFirestore firestore;
-    public DatabaseReference usersRef;
-    public FirebaseDatabase database;
+    public DatabaseNode usersRef;
+    public FirebaseDatabaseHelper database;
     public ProgressDialog progressDialog;
 
     // Consumes every touch it receives
@@ -299,7 +299,7 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
         calcPrefs = new ArrayList<>();
         calcPrefs.clear();
         calcPrefs.addAll(calcMap.get(selectedCategory));
-        calcAdapter = new UnitSpinnerAdapter(this, calcPrefs);
+        calcAdapter = new UnitSpinnerAdapter(this, (ArrayList) calcPrefs);
         final ArrayList<CalcPref> list = new ArrayList<>();
 
         list.addAll(calcMap.get(selectedCategory));
@@ -627,13 +627,13 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
      */
     public final void showExitDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(AppHomeActivity.this, AppTheme.dialogTheme);
-        builder.d(false);
+        builder.setCancelable(false);
 
         View view = getLayoutInflater().inflate(LayoutIds.c0, null);
         FourTextRowBinding dialogBinding = FourTextRowBinding.bind(view);
-        builder.j(dialogBinding.getRoot());
+        builder.setView(dialogBinding.getRoot());
 
-        exitDialog = builder.a();
+        exitDialog = builder.create();
         exitDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         exitDialog.show();
 
@@ -789,6 +789,7 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
         binding.j.setOnClickListener(this);
         binding.c.setOnClickListener(this);
         binding.k.setOnClickListener(this);
+        binding.a.setOnClickListener(this);
 
         binding.n0.setOnClickListener(this);
 
@@ -861,8 +862,8 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
         setupPlaceholder();
         showIntro();
 
-        database = FirebaseDatabase.getInstance();
-        usersRef = database.f("users");
+        database = FirebaseDatabaseHelper.getInstance();
+        usersRef = database.getReference("users");
         firestore = FirebaseFirestore.getInstance();
 
         progressDialog = new ProgressDialog(this);
@@ -923,8 +924,9 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
     @Override
     public void onClick(View view) {
         // Each card view is paired with the text view whose text is passed on. Card views such as
-        // x0 pass description labels like b1, and views such as g pass title labels like N0. Only
-        // description texts match in onCalcItemSelected.
+        // x0 pass description labels like b1, and views such as g pass title labels like N0. A
+        // title matches in onCalcItemSelected because, with its line break made a space, it reads
+        // as its description.
         if (binding.x0.equals(view)) {
             onCalcItemSelected(binding.b1.getText().toString());
         } else if (binding.g.equals(view)) {
@@ -975,6 +977,8 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
             onCalcItemSelected(binding.Z0.getText().toString());
         } else if (binding.k.equals(view)) {
             onCalcItemSelected(binding.R0.getText().toString());
+        } else if (binding.a.equals(view)) {
+            onCalcItemSelected(binding.T0.getText().toString());
         }else if (binding.r.equals(view)) {
             // Settings
             nextScreenCode = 106;
@@ -1202,13 +1206,13 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
             String db
 
     ) {
-        // The dialog is built as non-cancelable in initData. The only dismiss call here is in the
-        // success listener.
+        // The dialog is built as non-cancelable in initData. The success and failure listeners
+        // both dismiss it.
         progressDialog.show();
 
         // Fetched once and cached in the field for later calls; it is only logged.
         if (TextUtils.isEmpty(currentDate)) {
-            currentDate = usersRef.h().f();
+            currentDate = usersRef.push().getKey();
         }
         AppLog.info("MainActivity -> date: " + currentDate);
         try {
@@ -1232,9 +1236,9 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
         AppLog.info("MainActivity -> type: " + db);
 
         AppLog.info("MainActivity -> date: " + date);
-        AppLog.info("MainActivity -> db: " + firestore.j(db));
+        AppLog.info("MainActivity -> db: " + firestore.collection(db));
 
-        firestore.collection(db).document(date).f(feedbackMap).addOnSuccessListener(new OnSuccessListener<Void>() {
+        firestore.collection(db).document(date).set(feedbackMap).addOnSuccessListener(new OnSuccessListener<Void>() {
             @Override
             public void onSuccess(Void aVoid) {
                 hideKeyboard(activity);
@@ -1242,6 +1246,6 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
                 binding.l0.setVisibility(View.GONE);
                 progressDialog.dismiss();
             }
-        });
+        }).addOnFailureListener(e -> progressDialog.dismiss());
     }
 }

@@ -198,7 +198,7 @@ public class AppSettingsActivity extends NewBaseActivity implements View.OnClick
             String[] parts = whatsNewRaw.split("\\?");
             newVersionCode = Integer.parseInt(parts[0]);
             whatsNew = parts[1];
-        } catch (NumberFormatException ignored) {
+        } catch (NumberFormatException | ArrayIndexOutOfBoundsException ignored) {
         }
     }
 
@@ -237,12 +237,12 @@ public class AppSettingsActivity extends NewBaseActivity implements View.OnClick
     private void onDarkModeChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             settings.putBoolean("DARKLIGHT", true);
-            binding.darkModeText.setText(StringRes.DARK_MODE_ON);
+            binding.darkModeText.setText(StringRes.DARK_MODE_OFF);
             setNightMode(1);
             AppLog.info("switchDarkLightisChecked=" + isChecked);
         } else {
             settings.putBoolean("DARKLIGHT", false);
-            binding.darkModeText.setText(StringRes.DARK_MODE_OFF);
+            binding.darkModeText.setText(StringRes.DARK_MODE_ON);
             setNightMode(2);
             AppLog.info("switchDarkLightisChecked=" + isChecked);
         }
@@ -401,15 +401,15 @@ public class AppSettingsActivity extends NewBaseActivity implements View.OnClick
 
     public final void showUpdateDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this, AppTheme.DIALOG);
-        builder.d(false);
+        builder.setCancelable(false);
 
         UpdateDialogBinding dialogBinding = UpdateDialogBinding.bind(getLayoutInflater().inflate(LayoutIds.UPDATE_DIALOG, null));
-        builder.j(dialogBinding.getRoot());
+        builder.setView(dialogBinding.getRoot());
 
         // This dialog, like the up-to-date one, is held in a local variable and not in the dialog
         // field. Its buttons therefore get the reference passed in, and onCancelClick and
         // onRateClick never touch it.
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.getWindow().setSoftInputMode(16);
         dialog.show();
 
@@ -438,12 +438,12 @@ public class AppSettingsActivity extends NewBaseActivity implements View.OnClick
         // precision can be tapped.
         decimalPos = settings.getInt("DECIMAL_POS", 4);
         AlertDialog.Builder builder = new AlertDialog.Builder(this, AppTheme.DIALOG);
-        builder.d(false);
+        builder.setCancelable(false);
 
         ConverterBinding3 popupBinding = ConverterBinding3.bind(getLayoutInflater().inflate(LayoutIds.DECIMAL_DIALOG, null));
         View popupView = popupBinding.getRoot();
-        builder.j(popupView);
-        dialog = builder.a();
+        builder.setView(popupView);
+        dialog = builder.create();
         Objects.requireNonNull(dialog.getWindow()).setSoftInputMode(16);
 
         dialog.show();
@@ -522,12 +522,13 @@ public class AppSettingsActivity extends NewBaseActivity implements View.OnClick
     }
 
     /**
-     * The cancel button runs this. It writes back the position read when the dialog opened, which
-     * undoes any taps in between, because each selectPrecision call saves its choice the moment it
-     * is tapped.
+     * The cancel button runs this. It writes back the position read when the dialog opened, with
+     * its paired "%.Nf" format string, which undoes any taps in between, because each
+     * selectPrecision call saves its choice the moment it is tapped.
      */
     private void onDecimalConfirm(View v) {
         settings.putInt("DECIMAL_POS", decimalPos);
+        settings.putString("DECIMAL_STRING", "%." + (decimalPos + 1) + "f");
         dialog.dismiss();
 
     }
@@ -700,12 +701,12 @@ public class AppSettingsActivity extends NewBaseActivity implements View.OnClick
 
     public final void showThemeDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this, AppTheme.DIALOG);
-        builder.d(false);
+        builder.setCancelable(false);
 
         BannerLayoutBinding popupBinding = BannerLayoutBinding.bind(getLayoutInflater().inflate(LayoutIds.THEME_DIALOG, null));
         View popupView = popupBinding.getRoot();
-        builder.j(popupView);
-        dialog = builder.a();
+        builder.setView(popupView);
+        dialog = builder.create();
         Objects.requireNonNull(dialog.getWindow()).setSoftInputMode(16);
 
         dialog.show();
@@ -795,13 +796,13 @@ public class AppSettingsActivity extends NewBaseActivity implements View.OnClick
 
     public final void showUpToDateDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this, AppTheme.DIALOG);
-        builder.d(false);
+        builder.setCancelable(false);
 
         HeaderBinding2 upToDateBinding = HeaderBinding2.bind(getLayoutInflater().inflate(LayoutIds.UP_TO_DATE_DIALOG, null));
         View popupView = upToDateBinding.getRoot();
-        builder.j(popupView);
+        builder.setView(popupView);
 
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         Objects.requireNonNull(dialog.getWindow()).setSoftInputMode(16);
         dialog.show();
 
