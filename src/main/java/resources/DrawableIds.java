@@ -36,4 +36,17 @@ public abstract class DrawableIds
     // home and settings
     public static int k = R.drawable.home_list_open;
     public static int i0 = R.drawable.home_list_closed;
+    public static int Y = R.drawable.calc_icon1;
+    public static int f0 = R.drawable.calc_icon2;
+    public static int T = R.drawable.calc_icon3;
+    public static int e0 = R.drawable.calc_icon4;
+    public static int d0 = R.drawable.calc_icon5;
+    public static int c0 = R.drawable.calc_icon6;
+    public static int W = R.drawable.calc_icon7;
+    public static int V = R.drawable.calc_icon8;
+    public static int Z = R.drawable.calc_icon9;
+    public static int a0 = R.drawable.calc_icon10;
+    public static int b0 = R.drawable.calc_icon11;
+    public static int X = R.drawable.calc_icon12;
+    public static int U = R.drawable.calc_icon13;
 }

@@ -210,9 +210,9 @@ public class AppSettingsActivity extends NewBaseActivity implements View.OnClick
 
         if (boolMode) {
             binding.darkModeSwitch.setChecked(settings.getBoolean("DARKLIGHT", true));
-            binding.darkModeText.setText(StringRes.DARK_MODE_OFF);
-        } else {
             binding.darkModeText.setText(StringRes.DARK_MODE_ON);
+        } else {
+            binding.darkModeText.setText(StringRes.DARK_MODE_OFF);
             binding.darkModeSwitch.setChecked(settings.getBoolean("DARKLIGHT", false));
         }
 
@@ -231,19 +231,20 @@ public class AppSettingsActivity extends NewBaseActivity implements View.OnClick
     }
 
     /**
-     * Mode 1 is passed when the switch is checked and mode 2 when it is not. DARKLIGHT is saved
-     * before the mode changes.
+     * Mode 2 (night) is passed when the switch is checked and mode 1 (day) when it is not, as the
+     * splash applies a stored true DARKLIGHT as night at the next start. DARKLIGHT is saved before
+     * the mode changes.
      */
     private void onDarkModeChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             settings.putBoolean("DARKLIGHT", true);
-            binding.darkModeText.setText(StringRes.DARK_MODE_OFF);
-            setNightMode(1);
+            binding.darkModeText.setText(StringRes.DARK_MODE_ON);
+            setNightMode(2);
             AppLog.info("switchDarkLightisChecked=" + isChecked);
         } else {
             settings.putBoolean("DARKLIGHT", false);
-            binding.darkModeText.setText(StringRes.DARK_MODE_ON);
-            setNightMode(2);
+            binding.darkModeText.setText(StringRes.DARK_MODE_OFF);
+            setNightMode(1);
             AppLog.info("switchDarkLightisChecked=" + isChecked);
         }
     }

@@ -1,7 +1,0 @@
-package unit.converter.calculator.android.calculator.calc.activity;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-/** Placeholder for the home screen until its issue brings the real one into the build. */
-public class AppHomeActivity extends AppCompatActivity {
-}

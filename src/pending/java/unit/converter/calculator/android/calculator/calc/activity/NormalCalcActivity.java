@@ -1,0 +1,7 @@
+package unit.converter.calculator.android.calculator.calc.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** Placeholder for the simple calculator until its issue brings the real one into the build. */
+public class NormalCalcActivity extends AppCompatActivity {
+}

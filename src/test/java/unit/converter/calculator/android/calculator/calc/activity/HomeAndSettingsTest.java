@@ -1,0 +1,498 @@
+package unit.converter.calculator.android.calculator.calc.activity;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.gson.Gson;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+
+import app.binding.HomeActivityBinding;
+import app.binding.SettingsLayoutBinding;
+import app.ui.AppPrefs;
+import resources.DrawableIds;
+import resources.StringRes;
+import unit.converter.calculator.android.calculator.R;
+import unit.converter.calculator.android.calculator.bmicalculator.activity.BodyMassIndexActivity;
+import unit.converter.calculator.android.calculator.calc.model.CalcPref;
+import unit.converter.calculator.android.calculator.calc.utills.MyApplication;
+import unit.converter.calculator.android.calculator.cryptocurrency.activity.MainCryptoCurrencyActivity;
+import unit.converter.calculator.android.calculator.fractioncalculator.activity.FractionCalcHomeActivity;
+import unit.converter.calculator.android.calculator.gstcalculator.activity.GSTCalcActivity;
+import unit.converter.calculator.android.calculator.percentagecalculator.activity.PercentHomeActivity;
+import unit.converter.calculator.android.calculator.scientificcalculator.activity.ScientificActivity;
+import unit.converter.calculator.android.calculator.sipcalculator.activity.SIPCalcHomeActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Home screen (calculator cards and list, rating and feedback, exit dialog) and the settings screen. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeAndSettingsTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+    private final AppPrefs prefs = AppPrefs.getSlideshowPrefs(app);
+
+    /** The 13 calculators as the preference screen names them, in the order of its icons calcIcon1..13. */
+    private static final String[] NAMES = {"Date Calculator", "Currency Calculator", "Percentage Calculator",
+            "BMI Calculator", "Crypto Currency", "SIP Calculator", "EMI Calculator", "GST Calculator",
+            "Simple Calculator", "Financial Calculator", "Scientific Calculator", "Unit Calculator", "Fraction Calculator"};
+    private static final int[] ICONS = {DrawableIds.calcIcon1, DrawableIds.calcIcon2, DrawableIds.calcIcon3,
+            DrawableIds.calcIcon4, DrawableIds.calcIcon5, DrawableIds.calcIcon6, DrawableIds.calcIcon7,
+            DrawableIds.calcIcon8, DrawableIds.calcIcon9, DrawableIds.calcIcon10, DrawableIds.calcIcon11,
+            DrawableIds.calcIcon12, DrawableIds.calcIcon13};
+    private static final int[] BACKGROUNDS = {DrawableIds.calcIconBackground1, DrawableIds.calcIconBackground2,
+            DrawableIds.calcIconBackground3, DrawableIds.calcIconBackground4, DrawableIds.calcIconBackground5,
+            DrawableIds.calcIconBackground6, DrawableIds.calcIconBackground7, DrawableIds.calcIconBackground8,
+            DrawableIds.calcIconBackground9, DrawableIds.calcIconBackground10, DrawableIds.calcIconBackground11,
+            DrawableIds.calcIconBackground12, DrawableIds.calcIconBackground13};
+
+    /** The saved order used here: the preference screen's order reversed (Fraction first, Date last). */
+    private static final int[] SAVED_ORDER = {12, 11, 10, 9, 8, 7, 6, 5, 4, 3, 2, 1, 0};
+
+    /** The screen each calculator of NAMES opens (null: Financial, which only says "coming soon"). */
+    private static final Class<?>[] TOOLS = {DateCalcActivity.class, CurrencyConverterActivity.class,
+            PercentHomeActivity.class, BodyMassIndexActivity.class, MainCryptoCurrencyActivity.class,
+            SIPCalcHomeActivity.class, CalcForEMIActivity.class, GSTCalcActivity.class, NormalCalcActivity.class,
+            null, ScientificActivity.class, UnitCalcHomeActivity.class, FractionCalcHomeActivity.class};
+
+    @Before
+    public void seedChoicesAndGoOnline() {
+        // As CalculatorPrefActivity saves them: all 13, chosen ones first.
+        List<CalcPref> saved = new ArrayList<>();
+        for (int i : SAVED_ORDER) {
+            CalcPref pref = new CalcPref();
+            pref.setCalcName(NAMES[i]);
+            pref.setCalcImage(ICONS[i]);
+            pref.setCalcImageBackground(BACKGROUNDS[i]);
+            saved.add(pref);
+        }
+        prefs.putString(AppPrefs.keyCalcPreferences, new Gson().toJson(saved));
+        prefs.putBoolean(AppPrefs.keyNeedToOpenLauncher, false);
+        prefs.putBoolean(AppPrefs.keyNeedToShowPrefScreen, false);
+        prefs.putBoolean(AppPrefs.keyNeedToShowLanguageScreen, false);
+        setOnline(true);
+    }
+
+    /** Every screen a test starts, so that it can be closed at the end. */
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    private <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        started.add(controller);
+        return controller.setup().get();
+    }
+
+    /** Closes the started screens, then leaves the night mode as a normal start sets it (DARKLIGHT false: day). */
+    @After
+    public void closeScreens() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            if (!started.get(i).get().isDestroyed()) {
+                started.get(i).pause().stop().destroy();
+            }
+        }
+        started.clear();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+    }
+
+    private void setOnline(boolean online) {
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(online
+                ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0,
+                true, NetworkInfo.State.CONNECTED)
+                : null);
+    }
+
+    /** Starts the app as a later start does: the splash passes and opens home. */
+    private AppHomeActivity openHome() {
+        AppSplashActivity splash = start(AppSplashActivity.class, null);
+        ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS);
+        Intent home = shadowOf(splash).getNextStartedActivity();
+        assertEquals(AppHomeActivity.class.getName(), home.getComponent().getClassName());
+        AppHomeActivity started = start(AppHomeActivity.class, home);
+        // On API 33+ home first asks for the notification permission.
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(started).getNextStartedActivity().getAction());
+        return started;
+    }
+
+    /** Opens settings from home's settings button. */
+    private AppSettingsActivity openSettings() {
+        return openSettings(null, null);
+    }
+
+    /**
+     * Opens settings from home's settings button; a non-null store version and what's-new text
+     * replace the ones the splash stored from Remote Config (which holds the installed 1.7).
+     */
+    private AppSettingsActivity openSettings(String storeVersion, String whatsNew) {
+        AppHomeActivity home = openHome();
+        if (storeVersion != null) {
+            prefs.putString("current_version_on_play_store", storeVersion);
+            prefs.putString("update_version_what_new", whatsNew);
+        }
+        home.binding.r.performClick();
+        Intent settings = shadowOf(home).getNextStartedActivity();
+        assertEquals(AppSettingsActivity.class.getName(), settings.getComponent().getClassName());
+        return start(AppSettingsActivity.class, settings);
+    }
+
+    /** Taps a view and checks which screen the tap opened (tool null: the "coming soon" toast, nothing opened). */
+    private static void assertOpens(AppHomeActivity home, View tap, Class<?> tool) {
+        tap.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        if (tool == null) {
+            assertNull(started);
+            assertEquals("coming soon", ShadowToast.getTextOfLatestToast());
+        } else {
+            assertEquals(tool.getName(), started.getComponent().getClassName());
+        }
+    }
+
+    // ---------------------------------------------------------------- home: open a tool
+
+    @Test
+    public void homeCardsShowTheSavedOrderAndEachOpensItsTool() {
+        AppHomeActivity home = openHome();
+        HomeActivityBinding b = home.binding;
+        View[] cards = {b.x0, b.E0, b.C0, b.u0, b.t0, b.z0, b.y0, b.w0, b.A0, b.s0, b.D0, b.B0, b.v0};
+        TextView[] texts = {b.b1, b.i1, b.g1, b.Y0, b.X0, b.d1, b.c1, b.a1, b.e1, b.W0, b.h1, b.f1, b.Z0};
+        for (int slot = 0; slot < 13; slot++) {
+            assertEquals(NAMES[SAVED_ORDER[slot]], texts[slot].getText().toString());
+        }
+        // The grid shows the first ten choices; the last three are in the list only.
+        for (int slot = 0; slot < 13; slot++) {
+            assertEquals(slot < 10 ? View.VISIBLE : View.GONE, cards[slot].getVisibility());
+        }
+        for (int slot = 0; slot < 10; slot++) {
+            assertOpens(home, cards[slot], TOOLS[SAVED_ORDER[slot]]);
+        }
+    }
+
+    @Test
+    public void homeListShowsEveryChoiceAndEachRowOpensItsTool() {
+        AppHomeActivity home = openHome();
+        HomeActivityBinding b = home.binding;
+        b.n0.performClick();
+        assertEquals(View.VISIBLE, b.m0.getVisibility());
+        assertEquals(View.GONE, b.x0.getVisibility());
+
+        View[] rows = {b.g, b.n, b.l, b.e, b.d, b.i, b.h, b.b, b.f, b.j, b.c, b.a, b.k};
+        TextView[] titles = {b.N0, b.U0, b.S0, b.L0, b.K0, b.P0, b.O0, b.I0, b.M0, b.Q0, b.J0, b.T0, b.R0};
+        for (int slot = 0; slot < 13; slot++) {
+            assertEquals(NAMES[SAVED_ORDER[slot]], titles[slot].getText().toString());
+            assertOpens(home, rows[slot], TOOLS[SAVED_ORDER[slot]]);
+        }
+
+        b.n0.performClick();
+        assertEquals(View.GONE, b.m0.getVisibility());
+        assertEquals(View.VISIBLE, b.x0.getVisibility());
+    }
+
+    @Test
+    public void currencyAndCryptoNeedTheNetwork() {
+        AppHomeActivity home = openHome();
+        setOnline(false);
+        home.binding.n0.performClick();
+        // Currency is the 12th choice (list row a), crypto the 9th (card A0).
+        home.binding.a.performClick();
+        assertEquals(app.getString(StringRes.n1), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        home.binding.A0.performClick();
+        assertEquals(app.getString(StringRes.n1), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void headerButtonsOpenTheSimpleCalculatorAndSettings() {
+        AppHomeActivity home = openHome();
+        assertOpens(home, home.binding.F, NormalCalcActivity.class);
+        assertOpens(home, home.binding.r, AppSettingsActivity.class);
+    }
+
+    // ---------------------------------------------------------------- home: rate and feedback
+
+    @Test
+    public void rateButtonAsksForStarsOpensTheFormOrTheStore() {
+        AppHomeActivity home = openHome();
+        HomeActivityBinding b = home.binding;
+        b.k1.performClick();
+        assertEquals(app.getString(StringRes.A0), ShadowToast.getTextOfLatestToast());
+
+        b.q0.setRating(5f);
+        b.k1.performClick();
+        Intent store = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals(Uri.parse("market://details?id=" + app.getPackageName()), store.getData());
+
+        b.q0.setRating(3f);
+        b.k1.performClick();
+        assertEquals(View.VISIBLE, b.l0.getVisibility());
+        assertEquals(View.GONE, b.k1.getVisibility());
+    }
+
+    @Test
+    public void feedbackIsCheckedAndWrittenToFirestore() throws Exception {
+        AppHomeActivity home = openHome();
+        HomeActivityBinding b = home.binding;
+        b.q0.setRating(3f);
+        b.k1.performClick();
+
+        b.l1.performClick();
+        assertEquals(app.getString(StringRes.J0), ShadowToast.getTextOfLatestToast());
+        b.q.setText("Too short");
+        b.l1.performClick();
+        assertEquals(app.getString(StringRes.h1), ShadowToast.getTextOfLatestToast());
+
+        b.q.setText("Please add a tip calculator");
+        SimpleDateFormat idFormat = new SimpleDateFormat("yyyy:MM:dd_HH:mm:ss");
+        String before = idFormat.format(new Date());
+        b.l1.performClick();
+        String after = idFormat.format(new Date());
+        ShadowLooper.idleMainLooper();
+
+        DocumentSnapshot doc = FirebaseFirestore.getInstance().collection("Feedback").document(before).get().getResult();
+        if (!doc.exists()) {
+            doc = FirebaseFirestore.getInstance().collection("Feedback").document(after).get().getResult();
+        }
+        Map<String, Object> fields = doc.getData();
+        assertEquals("Please add a tip calculator", fields.get("Description"));
+        assertEquals("3.0", fields.get("Rate Star"));
+        assertEquals("Main Screen", fields.get("From Screen"));
+        assertEquals("1.7", fields.get("App Version"));
+        assertEquals(app.getString(StringRes.K0), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, b.l0.getVisibility());
+        assertFalse(home.progressDialog.isShowing());
+    }
+
+    @Test
+    public void feedbackOfflineIsNotSent() {
+        AppHomeActivity home = openHome();
+        home.binding.q0.setRating(2f);
+        home.binding.k1.performClick();
+        setOnline(false);
+        home.binding.q.setText("The unit list is too long");
+        home.binding.l1.performClick();
+        assertEquals(app.getString(StringRes.l1), ShadowToast.getTextOfLatestToast());
+        assertFalse(home.progressDialog.isShowing());
+    }
+
+    // ---------------------------------------------------------------- home: exit dialog
+
+    @Test
+    public void backShowsTheExitDialogWhoseButtonsDismissOrCloseTheApp() {
+        AppHomeActivity home = openHome();
+        home.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(app.getString(StringRes.H0), ((TextView) dialog.findViewById(R.id.rowSecondText)).getText().toString());
+        dialog.findViewById(R.id.rowThirdText).performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(home.isFinishing());
+
+        home.onBackPressed();
+        Dialog again = ShadowDialog.getLatestDialog();
+        ((TextView) again.findViewById(R.id.rowFourthText)).performClick();
+        assertTrue(home.isFinishing());
+    }
+
+    // ---------------------------------------------------------------- settings
+
+    @Test
+    public void decimalPlacesAreStoredOnOkAndRestoredOnCancel() {
+        AppSettingsActivity settings = openSettings();
+        settings.binding.row2.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.findViewById(R.id.decimalPrecision5).isSelected());  // default 4: 0.00001
+        dialog.findViewById(R.id.decimalPrecision3).performClick();
+        dialog.findViewById(R.id.decimalOkButton).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(2, prefs.getInt("DECIMAL_POS", -1));
+        assertEquals("%.3f", prefs.getString("DECIMAL_STRING", ""));
+        assertEquals("0.001", settings.binding.decimalText.getText().toString());
+
+        settings.binding.row2.performClick();
+        Dialog second = ShadowDialog.getLatestDialog();
+        second.findViewById(R.id.decimalPrecision8).performClick();
+        assertEquals("%.8f", prefs.getString("DECIMAL_STRING", ""));
+        second.findViewById(R.id.decimalCancelButton).performClick();
+        assertEquals(2, prefs.getInt("DECIMAL_POS", -1));
+        assertEquals("%.3f", prefs.getString("DECIMAL_STRING", ""));
+
+        // The calculators read the stored format; home rereads it on resume.
+        assertEquals("%.3f", start(AppHomeActivity.class, null).decimalFormat);
+    }
+
+    @Test
+    public void darkLightSwitchAppliesAtOnceAndIsRememberedAtTheNextStart() {
+        AppSettingsActivity settings = openSettings();
+        SettingsLayoutBinding b = settings.binding;
+        assertFalse(b.darkModeSwitch.isChecked());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+        assertEquals(app.getString(StringRes.DARK_MODE_OFF), b.darkModeText.getText().toString());
+
+        b.darkModeSwitch.performClick();
+        ShadowLooper.idleMainLooper();  // the open screens are recreated in the new mode
+        assertTrue(prefs.getBoolean("DARKLIGHT", false));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        assertEquals(app.getString(StringRes.DARK_MODE_ON), b.darkModeText.getText().toString());
+
+        // Next start: the app is closed, a new process has no mode set, and the splash applies the stored one.
+        closeScreens();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        start(AppSplashActivity.class, null);
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        SettingsLayoutBinding reopened = start(AppSettingsActivity.class, null).binding;
+        assertTrue(reopened.darkModeSwitch.isChecked());
+        assertEquals(app.getString(StringRes.DARK_MODE_ON), reopened.darkModeText.getText().toString());
+    }
+
+    @Test
+    public void historyAndKeepScreenOnSwitchesAreStored() {
+        AppSettingsActivity settings = openSettings();
+        SettingsLayoutBinding b = settings.binding;
+        assertTrue(b.historySwitch.isChecked());
+        b.historySwitch.performClick();
+        assertFalse(prefs.getBoolean("HISTORY_POS", true));
+
+        assertTrue(b.keepScreenOnSwitch.isChecked());
+        assertTrue(keepsScreenOn(settings));
+        b.keepScreenOnSwitch.performClick();
+        assertFalse(prefs.getBoolean("SCREEN_ONOFF", true));
+        assertFalse(keepsScreenOn(settings));
+        b.keepScreenOnSwitch.performClick();
+        assertTrue(prefs.getBoolean("SCREEN_ONOFF", false));
+        assertTrue(keepsScreenOn(settings));
+    }
+
+    private static boolean keepsScreenOn(AppSettingsActivity activity) {
+        return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
+    }
+
+    @Test
+    public void shareAppPrivacyPolicyAndFeedbackMailSendTheirIntents() {
+        AppSettingsActivity settings = openSettings();
+        settings.binding.row9.performClick();
+        Intent share = shadowOf(settings).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("text/plain", share.getType());
+        assertEquals("Get free  " + app.getString(R.string.app_name)
+                        + " at here : https://play.google.com/store/apps/details?id=" + app.getPackageName(),
+                share.getStringExtra(Intent.EXTRA_TEXT));
+        assertFalse(settings.binding.row9.isClickable());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(settings.binding.row9.isClickable());
+
+        settings.binding.row5.performClick();
+        Intent privacy = shadowOf(settings).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, privacy.getAction());
+        assertEquals(Uri.parse(MyApplication.privacyPolicyUrl), privacy.getData());
+
+        settings.binding.row3.performClick();
+        assertEquals("No email client found", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(settings).getNextStartedActivity());
+
+        Intent mail = new Intent(Intent.ACTION_SEND).setType("message/rfc822");
+        ResolveInfo mailApp = new ResolveInfo();
+        mailApp.activityInfo = new ActivityInfo();
+        mailApp.activityInfo.packageName = "mail.example";
+        mailApp.activityInfo.name = "mail.example.Compose";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(mail, mailApp);
+        settings.binding.row3.performClick();
+        Intent chooser = shadowOf(settings).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("message/rfc822", sent.getType());
+        assertEquals("feedback@app.example", sent.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+    }
+
+    @Test
+    public void checkForUpdateShowsTheUpdateDialogForAnotherStoreVersion() {
+        AppSettingsActivity settings = openSettings("2.0", "1?<b>Faster converter</b>");
+        settings.binding.row12.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(StringRes.VERSION_LABEL) + " 2.0",
+                ((TextView) dialog.findViewById(R.id.updateTitleText)).getText().toString());
+        assertEquals("Faster converter", ((TextView) dialog.findViewById(R.id.updateBodyText)).getText().toString());
+        assertEquals(View.GONE, dialog.findViewById(R.id.updateLaterButton).getVisibility());  // version code 1
+
+        dialog.findViewById(R.id.updateButton).performClick();
+        assertFalse(dialog.isShowing());
+        Intent store = shadowOf(settings).getNextStartedActivity();
+        assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=" + app.getPackageName()), store.getData());
+    }
+
+    @Test
+    public void checkForUpdateSaysUpToDateForTheSameVersion() {
+        AppSettingsActivity settings = openSettings();  // Remote Config's store version is the installed 1.7
+        settings.binding.row12.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog.findViewById(R.id.header_subtitle_text));
+        dialog.findViewById(R.id.upToDateOkButton).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void whatsNewWithoutAQuestionMarkStillOpensSettings() {
+        AppSettingsActivity settings = openSettings("2.0", "5");
+        settings.binding.row12.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.updateLaterButton).getVisibility());
+        dialog.findViewById(R.id.updateLaterButton).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void rateDialogStarsSelectAndRateOpensTheStore() {
+        AppSettingsActivity settings = openSettings();
+        settings.binding.row6.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        int[] stars = {R.id.rateStar1, R.id.rateStar2, R.id.rateStar3, R.id.rateStar4, R.id.rateStar5};
+        for (int star : stars) {
+            assertTrue(dialog.findViewById(star).isSelected());
+        }
+        dialog.findViewById(R.id.rateStar2).performClick();
+        for (int i = 0; i < 5; i++) {
+            assertEquals(i < 2, dialog.findViewById(stars[i]).isSelected());
+        }
+        dialog.findViewById(R.id.rateButton).performClick();
+        assertFalse(dialog.isShowing());
+        Intent store = shadowOf(settings).getNextStartedActivity();
+        assertEquals(Uri.parse("market://details?id=" + app.getPackageName()), store.getData());
+    }
+}
