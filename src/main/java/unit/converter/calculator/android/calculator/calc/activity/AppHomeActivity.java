@@ -925,8 +925,8 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
     public void onClick(View view) {
         // Each card view is paired with the text view whose text is passed on. Card views such as
         // x0 pass description labels like b1, and views such as g pass title labels like N0. A
-        // title matches in onCalcItemSelected because, with its line break made a space, it reads
-        // as its description.
+        // title matches in onCalcItemSelected too, as each title text, line breaks made spaces,
+        // equals its description.
         if (binding.x0.equals(view)) {
             onCalcItemSelected(binding.b1.getText().toString());
         } else if (binding.g.equals(view)) {
