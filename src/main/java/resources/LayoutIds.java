@@ -12,6 +12,41 @@ public abstract class LayoutIds
     public static int getStarted = R.layout.get_started;
     // ads
     public static int native_banner_ad = R.layout.native_banner_ad;
+    // calculators (issue 7)
+    public static int calc = R.layout.calc;
+    public static int activity_history = R.layout.activity_history;
+    public static int scientific = R.layout.scientific;
+    public static int clearHistoryDialog = R.layout.clear_history_dialog;
+    public static int four_text_row = R.layout.clear_history_dialog;
+    public static int scientificHistoryItem = R.layout.scientific_history_item;
+    public static int history_item = R.layout.history_item;
+    // percent calculators
+    public static int converter = R.layout.converter;
+    public static int mainScreen2 = R.layout.main_screen2;
+    public static int calculator = R.layout.calculator;
+    public static int percentHome = R.layout.percent_home;
+    public static int percentCalcForTip = R.layout.percent_calc_for_tip;
+    public static int percentResult = R.layout.percent_result;
+    // date tools
+    public static int listLayout = R.layout.list_layout;
+    public static int bannerEditor = R.layout.banner_editor;
+    public static int converterAltPanel = R.layout.converter_alt_panel;
+    public static int calendarDialog = R.layout.calendar_dialog;
+    public static int dateDialog = R.layout.calendar_dialog;
+    public static int modeRadioCard = R.layout.mode_radio_card;
+    public static int dateUnitSheet = R.layout.date_unit_sheet;
+    public static int dateUnitRow = R.layout.date_unit_row;
+    public static int yearCell = R.layout.year_cell;
+    public static int activityCounterOfAge = R.layout.activity_counter_of_age;
+    public static int calcLeapYear = R.layout.calc_leap_year;
+    public static int activityAddSubtractDays = R.layout.activity_add_subtract_days;
+    public static int createWorkDays = R.layout.create_work_days;
+    // unit converter
+    public static int detailLayout = R.layout.detail_layout;
+    public static int resultLayout = R.layout.result_layout;
+    public static int item_unit = R.layout.item_unit;
+    public static int unitSheet = R.layout.unit_sheet;
+    public static int unitItem = R.layout.unit_item;
     // home and settings
     public static int homeActivity = R.layout.home_activity;
     public static int c0 = R.layout.exit_dialog;
