@@ -12,6 +12,9 @@ public abstract class AppTheme
     public static int calendarDialogTheme = R.style.dialogTheme;
     // unit converter
     public static int pickerTheme = R.style.pickerTheme;
+    // EMI, SIP and GST calculators
+    public static int dialogStyle = R.style.dialogStyle;
+    // currency converter
     // home and settings
     public static int DIALOG = R.style.dialogTheme;
 }

@@ -13,17 +13,23 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
 
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -359,13 +365,14 @@ public class HomeAndSettingsTest {
     }
 
     @Test
-    public void darkLightSwitchAppliesAtOnceAndIsRememberedAtTheNextStart() {
+    public void darkLightSwitchAppliesAtOnceAndIsRememberedAtTheNextStart() throws Exception {
         AppSettingsActivity settings = openSettings();
         SettingsLayoutBinding b = settings.binding;
         assertFalse(b.darkModeSwitch.isChecked());
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
         assertEquals(app.getString(StringRes.DARK_MODE_OFF), b.darkModeText.getText().toString());
 
+        forgetScreensOfOtherTests();
         b.darkModeSwitch.performClick();
         ShadowLooper.idleMainLooper();  // the open screens are recreated in the new mode
         assertTrue(prefs.getBoolean("DARKLIGHT", false));
@@ -398,6 +405,22 @@ public class HomeAndSettingsTest {
         b.keepScreenOnSwitch.performClick();
         assertTrue(prefs.getBoolean("SCREEN_ONOFF", false));
         assertTrue(keepsScreenOn(settings));
+    }
+
+    /**
+     * A new night mode recreates every open screen AppCompat knows of. Screens that earlier test
+     * classes left open (not there in a real run of the app) are dropped from AppCompat's list, so
+     * that only this test's screens are recreated.
+     */
+    private void forgetScreensOfOtherTests() throws Exception {
+        Set<AppCompatDelegate> ours = new HashSet<>();
+        for (ActivityController<?> controller : started) {
+            ours.add(((AppCompatActivity) controller.get()).getDelegate());
+        }
+        Field field = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        field.setAccessible(true);
+        Collection<?> delegates = (Collection<?>) field.get(null);
+        delegates.removeIf(ref -> !ours.contains(((WeakReference<?>) ref).get()));
     }
 
     private static boolean keepsScreenOn(AppSettingsActivity activity) {
