@@ -150,10 +150,10 @@ public class HomeAndSettingsTest {
         ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS);
         Intent home = shadowOf(splash).getNextStartedActivity();
         assertEquals(AppHomeActivity.class.getName(), home.getComponent().getClassName());
-        AppHomeActivity started = start(AppHomeActivity.class, home);
+        AppHomeActivity homeScreen = start(AppHomeActivity.class, home);
         // On API 33+ home first asks for the notification permission.
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(started).getNextStartedActivity().getAction());
-        return started;
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(homeScreen).getNextStartedActivity().getAction());
+        return homeScreen;
     }
 
     /** Opens settings from home's settings button. */
