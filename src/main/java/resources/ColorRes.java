@@ -13,4 +13,10 @@ public abstract class ColorRes
     public static int statusBarDefault = R.color.statusBarDefault;
     public static int statusBarDark = R.color.statusBarDark;
     public static int statusBarLight = R.color.statusBarLight;
+    // crypto converter
+    public static int focusedText = R.color.focusedText;
+    public static int dayText = R.color.dayText;
+    public static int nightText = R.color.nightText;
+    public static int daySearchText = R.color.daySearchText;
+    public static int nightSearchText = R.color.nightSearchText;
 }

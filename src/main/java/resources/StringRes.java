@@ -313,4 +313,20 @@ public abstract class StringRes
     public static int noInternet = R.string.noInternet;
     public static int descriptionHtml = R.string.descriptionHtml;
     public static int linkSpanText = R.string.linkSpanText;
+    // crypto converter
+    public static int databaseError = R.string.databaseError;
+    // crypto converter: also defined by the currency converter (keep one copy at merge; values in strings_crypto_shared.xml)
+    public static int invalidNumber = R.string.invalidNumber;
+    public static int keyZero = R.string.keyZero;
+    public static int keyOne = R.string.keyOne;
+    public static int keyTwo = R.string.keyTwo;
+    public static int keyThree = R.string.keyThree;
+    public static int keyFour = R.string.keyFour;
+    public static int keyFive = R.string.keyFive;
+    public static int keySix = R.string.keySix;
+    public static int keySeven = R.string.keySeven;
+    public static int keyEight = R.string.keyEight;
+    public static int keyNine = R.string.keyNine;
+    public static int keyDoubleZero = R.string.keyDoubleZero;
+    public static int keyDot = R.string.keyDot;
 }

@@ -77,6 +77,16 @@ public final class MainScreenBinding {
     public final TextView textView23;
     public final TextView textView24;
     public final TextView textView25;
+    /** The named parts of the screen, as the crypto screen uses them; each is one of the views above. */
+    public final RelativeLayout contentLayout;
+    public final RelativeLayout noCalculationLayout;
+    public final RelativeLayout progressLayout;
+    public final RelativeLayout retryLayout;
+    public final RelativeLayout fromLayout;
+    public final RelativeLayout keypadLayout;
+    public final RelativeLayout toLayout;
+    public final CustomBanner bottomBanner;
+    public final CustomBanner topBanner;
 
     /**
      * Many arguments share a type: twenty-five TextViews, fourteen RelativeLayouts and eight
@@ -192,6 +202,15 @@ public final class MainScreenBinding {
         this.textView23 = textView23;
         this.textView24 = textView24;
         this.textView25 = textView25;
+        this.contentLayout = layoutA;
+        this.noCalculationLayout = layoutB;
+        this.progressLayout = layoutC;
+        this.retryLayout = layoutD;
+        this.fromLayout = layoutE;
+        this.keypadLayout = layoutF;
+        this.toLayout = layoutG;
+        this.bottomBanner = bannerA;
+        this.topBanner = bannerB;
     }
 
     public RelativeLayout getRootLayout() {

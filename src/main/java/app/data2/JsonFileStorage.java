@@ -14,9 +14,9 @@ public abstract class JsonFileStorage {
     public static String folderName = "asset_theam_story";
 
     public static String getRootPath() {
-        // Builds the app's private data path from the package name. mkdir creates only this last
-        // directory, and its result is ignored.
-        String root = "/data/data/" + MyApplication.getInstance().getPackageName() + File.separator + folderName;
+        // A folder in the app's files folder. mkdir creates only this last directory, and its
+        // result is ignored.
+        String root = MyApplication.getInstance().getFilesDir() + File.separator + folderName;
         File file = new File(root);
         if (!file.exists()) {
             file.mkdir();

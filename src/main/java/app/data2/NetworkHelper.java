@@ -3,6 +3,9 @@ package app.data2;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
+import java.io.File;
+import java.io.FileWriter;
+import java.io.Writer;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
@@ -54,5 +57,19 @@ public class NetworkHelper {
             }
         }
         return result;
+    }
+
+    /**
+     * Stores the crypto converter's rates (JSON text) as Cryptodata.json beside the currency
+     * file, where JsonFileStorage.readJson("Cryptodata") reads them back. Errors are only printed.
+     */
+    public void save(Context context, String json) {
+        try {
+            Writer fileWriter = new FileWriter(JsonFileStorage.getRootPath() + File.separator + "Cryptodata.json");
+            fileWriter.write(json);
+            fileWriter.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 }

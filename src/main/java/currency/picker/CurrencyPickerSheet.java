@@ -54,8 +54,8 @@ public class CurrencyPickerSheet extends BottomSheetDialogFragment implements Cr
 
     // Sizes the bottom sheet to the measured content and expands it.
     public final void expandOnShow(BottomSheetDialog dialog) {
-        FrameLayout frameLayout = (FrameLayout) dialog.findViewById(m6.e_2.e);
-        this.sheetBehavior = BottomSheetBehavior.f0(frameLayout);
+        FrameLayout frameLayout = (FrameLayout) dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
+        this.sheetBehavior = BottomSheetBehavior.from(frameLayout);
         ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
         // If the frame has no layout params, its height is left unchanged and only the existing
         // params are set back.
@@ -65,15 +65,15 @@ public class CurrencyPickerSheet extends BottomSheetDialogFragment implements Cr
             layoutParams.height = this.sheetView.getMeasuredHeight();
         }
         frameLayout.setLayoutParams(layoutParams);
-        this.sheetBehavior.H0(3);
+        this.sheetBehavior.setState(3);
     }
 
     /**
      * The context this sheet attaches to must implement OnCurrencySelectedListener. Any other
      * context fails here with a ClassCastException naming it, not later on selection.
      */
-    public void C0(Context context) {
-        super.C0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.attachedContext = context;
         try {
             this.listener = (OnCurrencySelectedListener) context;
@@ -82,13 +82,13 @@ public class CurrencyPickerSheet extends BottomSheetDialogFragment implements Cr
         }
     }
 
-    public void F0(Bundle bundle) {
-        l2(0, AppTheme.bottomSheetStyle);
-        super.F0(bundle);
+    public void onCreate(Bundle bundle) {
+        setStyle(0, AppTheme.bottomSheetStyle);
+        super.onCreate(bundle);
     }
 
     @Override
-    public View J0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(LayoutIds.currencyPickerSheet, container, false);
     }
 
@@ -107,14 +107,14 @@ public class CurrencyPickerSheet extends BottomSheetDialogFragment implements Cr
         }
 
         // Runs after the listener is notified, so the listener always sees the selection first.
-        a2();
+        dismiss();
 
     }
 
     @Override
-    public void e1(View view, Bundle savedInstanceState) {
-        super.e1(view, savedInstanceState);
-        this.arguments = D();
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.arguments = getArguments();
         this.sheetView = view.findViewById(ResourceIds.currencySheetLayout);
         ImageView closeButton = (ImageView) view.findViewById(ResourceIds.closeButton);
         this.closeButton = closeButton;
@@ -125,23 +125,23 @@ public class CurrencyPickerSheet extends BottomSheetDialogFragment implements Cr
         // This sheet never shows the alphabet index bar, whether or not a search is active.
         currencyList.setIndexBarVisibility(false);
 
-        EditText searchEditText = (EditText) searchView.findViewById(f.f_2.D);
+        EditText searchEditText = (EditText) searchView.findViewById(androidx.appcompat.R.id.search_src_text);
         // Only the explicit night and day values are handled. An undefined night mode leaves the
         // search text colors and size at their defaults.
-        switch (b0().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) {
+        switch (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) {
 
             case Configuration.UI_MODE_NIGHT_NO:
                 // Night mode is not active, we're using the "light" theme
-                searchEditText.setTextColor(b0().getColor(ColorRes.daySearchText));
-                searchEditText.setHintTextColor(b0().getColor(ColorRes.daySearchText));
+                searchEditText.setTextColor(getResources().getColor(ColorRes.daySearchText));
+                searchEditText.setHintTextColor(getResources().getColor(ColorRes.daySearchText));
                 // The plain setTextSize(float) overload uses sp units, so 14 scales with the
                 // user's font setting.
                 searchEditText.setTextSize(14);
                 break;
 
             case Configuration.UI_MODE_NIGHT_YES:
-                searchEditText.setTextColor(b0().getColor(ColorRes.nightSearchText));
-                searchEditText.setHintTextColor(b0().getColor(ColorRes.nightSearchText));
+                searchEditText.setTextColor(getResources().getColor(ColorRes.nightSearchText));
+                searchEditText.setHintTextColor(getResources().getColor(ColorRes.nightSearchText));
                 searchEditText.setTextSize(14);
                 break;
 
@@ -156,12 +156,12 @@ public class CurrencyPickerSheet extends BottomSheetDialogFragment implements Cr
 
         this.closeButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                CurrencyPickerSheet.this.a2();
+                CurrencyPickerSheet.this.dismiss();
             }
         });
         // The sheet is sized and opened only once the dialog is shown, not while the view is being
         // built.
-        d2().setOnShowListener(new DialogInterface.OnShowListener() {
+        requireDialog().setOnShowListener(new DialogInterface.OnShowListener() {
             public void onShow(DialogInterface dialogInterface) {
                 CurrencyPickerSheet.this.expandOnShow((BottomSheetDialog) dialogInterface);
             }
@@ -177,7 +177,7 @@ public class CurrencyPickerSheet extends BottomSheetDialogFragment implements Cr
         final CryptoFromSearchAdapter cryptoFromSearchAdapter2 = cryptoFromSearchAdapter;
         this.searchView.setOnCloseListener(new SearchView.OnCloseListener() {
             public boolean onClose() {
-                CurrencyPickerSheet.this.searchView.d0("", false);
+                CurrencyPickerSheet.this.searchView.setQuery("", false);
                 // Puts back the full list from the arguments, undoing any filter. Returning false
                 // lets SearchView go on with its default close handling.
                 cryptoFromSearchAdapter2.setItems(arrayList);
@@ -185,7 +185,7 @@ public class CurrencyPickerSheet extends BottomSheetDialogFragment implements Cr
             }
         });
         this.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
-            public boolean a(String query) {
+            public boolean onQueryTextChange(String query) {
                 CurrencyPickerSheet.this.searchView.setIconified(false);
                 // Filters the adapter's items by the query. The unfiltered list is kept in
                 // arrayList for onClose.
@@ -193,7 +193,7 @@ public class CurrencyPickerSheet extends BottomSheetDialogFragment implements Cr
                 return true;
             }
 
-            public boolean b(String newText) {
+            public boolean onQueryTextSubmit(String newText) {
                 return false;
             }
         });

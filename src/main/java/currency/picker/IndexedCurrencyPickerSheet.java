@@ -54,8 +54,8 @@ public class IndexedCurrencyPickerSheet extends BottomSheetDialogFragment implem
 
     // Sizes the bottom sheet to the measured content and expands it.
     public final void expandOnShow(BottomSheetDialog dialog) {
-        FrameLayout frameLayout = (FrameLayout) dialog.findViewById(m6.e_2.e);
-        this.sheetBehavior = BottomSheetBehavior.f0(frameLayout);
+        FrameLayout frameLayout = (FrameLayout) dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
+        this.sheetBehavior = BottomSheetBehavior.from(frameLayout);
         ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
         // If the frame has no layout params, its height is left unchanged and only the existing
         // params are set back.
@@ -65,15 +65,15 @@ public class IndexedCurrencyPickerSheet extends BottomSheetDialogFragment implem
             layoutParams.height = this.sheetView.getMeasuredHeight();
         }
         frameLayout.setLayoutParams(layoutParams);
-        this.sheetBehavior.H0(3);
+        this.sheetBehavior.setState(3);
     }
 
     /**
      * The context this sheet attaches to must implement OnIndexedCurrencySelectedListener. Any
      * other context fails here with a ClassCastException.
      */
-    public void C0(Context context) {
-        super.C0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.attachedContext = context;
         try {
             this.listener = (OnIndexedCurrencySelectedListener) context;
@@ -82,13 +82,13 @@ public class IndexedCurrencyPickerSheet extends BottomSheetDialogFragment implem
         }
     }
 
-    public void F0(Bundle bundle) {
-        l2(0, AppTheme.bottomSheetStyle);
-        super.F0(bundle);
+    public void onCreate(Bundle bundle) {
+        setStyle(0, AppTheme.bottomSheetStyle);
+        super.onCreate(bundle);
     }
 
     @Override
-    public View J0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(LayoutIds.indexedCurrencyPickerSheet, container, false);
     }
 
@@ -107,31 +107,31 @@ public class IndexedCurrencyPickerSheet extends BottomSheetDialogFragment implem
         }
 
         // Runs after the listener is notified, so the listener always sees the selection first.
-        a2();
+        dismiss();
 
     }
 
     @Override
-    public void e1(View view, Bundle savedInstanceState) {
-        super.e1(view, savedInstanceState);
-        this.arguments = D();
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.arguments = getArguments();
         this.sheetView = view.findViewById(ResourceIds.indexedSheetLayout);
         ImageView closeButton = (ImageView) view.findViewById(ResourceIds.closeButton);
         this.closeButton = closeButton;
         this.searchView = (SearchView) view.findViewById(ResourceIds.indexedSearchView);
         currencyList = (AlphabetIndexFastScrollRecyclerView) view.findViewById(ResourceIds.indexedRecycler);
 
-        EditText searchEditText = (EditText) searchView.findViewById(f.f_2.D);
+        EditText searchEditText = (EditText) searchView.findViewById(androidx.appcompat.R.id.search_src_text);
         // Index bar and search text colors follow the night mode. An undefined night mode leaves
         // the library's default index bar colors and the default search text styling.
-        switch (b0().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) {
+        switch (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) {
 
             case Configuration.UI_MODE_NIGHT_NO:
                 // Night mode is not active, we're using the "light" theme
                 currencyList.setIndexBarColor("#FFFFFF");
                 currencyList.setIndexBarTextColor("#808080");
-                searchEditText.setTextColor(b0().getColor(ColorRes.daySearchText));
-                searchEditText.setHintTextColor(b0().getColor(ColorRes.daySearchText));
+                searchEditText.setTextColor(getResources().getColor(ColorRes.daySearchText));
+                searchEditText.setHintTextColor(getResources().getColor(ColorRes.daySearchText));
                 // The plain setTextSize(float) overload uses sp units, so 14 scales with the
                 // user's font setting.
                 searchEditText.setTextSize(14);
@@ -140,8 +140,8 @@ public class IndexedCurrencyPickerSheet extends BottomSheetDialogFragment implem
             case Configuration.UI_MODE_NIGHT_YES:
                 currencyList.setIndexBarColor("#282828");
                 currencyList.setIndexBarTextColor("#C5C4C4");
-                searchEditText.setTextColor(b0().getColor(ColorRes.nightSearchText));
-                searchEditText.setHintTextColor(b0().getColor(ColorRes.nightSearchText));
+                searchEditText.setTextColor(getResources().getColor(ColorRes.nightSearchText));
+                searchEditText.setHintTextColor(getResources().getColor(ColorRes.nightSearchText));
                 searchEditText.setTextSize(14);
                 break;
 
@@ -156,12 +156,12 @@ public class IndexedCurrencyPickerSheet extends BottomSheetDialogFragment implem
 
         this.closeButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                IndexedCurrencyPickerSheet.this.a2();
+                IndexedCurrencyPickerSheet.this.dismiss();
             }
         });
         // The sheet is sized and opened only once the dialog is shown, not while the view is being
         // built.
-        d2().setOnShowListener(new DialogInterface.OnShowListener() {
+        requireDialog().setOnShowListener(new DialogInterface.OnShowListener() {
             public void onShow(DialogInterface dialogInterface) {
                 IndexedCurrencyPickerSheet.this.expandOnShow((BottomSheetDialog) dialogInterface);
             }
@@ -176,7 +176,7 @@ public class IndexedCurrencyPickerSheet extends BottomSheetDialogFragment implem
         final CryptoToSearchAdapter cryptoFromSearchAdapter2 = cryptoFromSearchAdapter;
         this.searchView.setOnCloseListener(new SearchView.OnCloseListener() {
             public boolean onClose() {
-                IndexedCurrencyPickerSheet.this.searchView.d0("", false);
+                IndexedCurrencyPickerSheet.this.searchView.setQuery("", false);
                 // Restores the full list before the index bar comes back, so the index matches the
                 // unfiltered items. Returning false lets SearchView go on with its default close
                 // handling.
@@ -186,7 +186,7 @@ public class IndexedCurrencyPickerSheet extends BottomSheetDialogFragment implem
             }
         });
         this.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
-            public boolean a(String query) {
+            public boolean onQueryTextChange(String query) {
                 IndexedCurrencyPickerSheet.this.searchView.setIconified(false);
                 // The index bar is hidden while results are filtered. onClose shows it again
                 // together with the full list.
@@ -195,7 +195,7 @@ public class IndexedCurrencyPickerSheet extends BottomSheetDialogFragment implem
                 return true;
             }
 
-            public boolean b(String newText) {
+            public boolean onQueryTextSubmit(String newText) {
                 return false;
             }
         });

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ItemCryptoBinding;
 import listener.CurrencySelectListener;
-import touch.DragDropCallback;
+import drag.DragDropCallback;
 import app.ui.AppPrefs;
 
 import java.util.ArrayList;
@@ -102,6 +102,13 @@ public class CryptoFromAdapter extends RecyclerView.Adapter implements DragDropC
         return items.size();
     }
 
+    /**
+     * Redraws every row, e.g. after the list the adapter holds was changed in place.
+     */
+    public void refreshItems() {
+        notifyDataSetChanged();
+    }
+
     public void replaceItems(ArrayList<CryptoFromDataModel> items2) {
         items = items2;
         notifyDataSetChanged();
@@ -121,7 +128,7 @@ public class CryptoFromAdapter extends RecyclerView.Adapter implements DragDropC
             }
         }
         // The listener sees the reordered list before the view is told of the move.
-        this.orderListener.onItemsReordered(items);
+        this.orderListener.onDragOrderChanged(items);
         notifyItemMoved(fromPosition, toPosition);
     }
 

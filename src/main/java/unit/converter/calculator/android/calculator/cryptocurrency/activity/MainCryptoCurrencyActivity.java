@@ -31,8 +31,8 @@ import com.google.gson.reflect.TypeToken;
 import app.ui.AppLog;
 import app.ui.AppPrefs;
 
-import data.ConnectionHelper;
-import data.DataCache;
+import app.data2.JsonFileStorage;
+import app.data2.NetworkHelper;
 
 import database.DataSnapshot;
 import database.DatabaseError;
@@ -117,7 +117,7 @@ public class MainCryptoCurrencyActivity extends NewBaseActivity implements Curre
     public String selectedFromCode;
     public InterstitialAdManager interstitialAd;
     public MainScreenBinding binding;
-    public ConnectionHelper offlineStore;
+    public NetworkHelper offlineStore;
     public FirebaseDatabaseHelper database;
     public AppPrefs prefs;
     public DatabaseNode ratesRef;
@@ -175,7 +175,7 @@ public class MainCryptoCurrencyActivity extends NewBaseActivity implements Curre
      * reloading, so a later save does not write items from an earlier load.
      */
     private void onRetryClicked(View v) {
-        if (ConnectionHelper.isOnline(this)) {
+        if (NetworkHelper.isOnline(this)) {
 
             // The progress view is shown only if hidden. Content is made INVISIBLE rather than
             // GONE so the layout keeps its size.
@@ -210,7 +210,7 @@ public class MainCryptoCurrencyActivity extends NewBaseActivity implements Curre
         // Marks a pending refresh under the key "false". loadCachedData reads it to restore the
         // saved selection and then resets it.
         prefs.putBoolean(String.valueOf(false), true);
-        if (ConnectionHelper.isOnline(this)) {
+        if (NetworkHelper.isOnline(this)) {
             if (binding.progressLayout.getVisibility() == View.GONE) {
                 binding.progressLayout.setVisibility(View.VISIBLE);
                 binding.contentLayout.setVisibility(View.INVISIBLE);
@@ -334,7 +334,7 @@ public class MainCryptoCurrencyActivity extends NewBaseActivity implements Curre
         // A TextView marquee scrolls only while the view is selected.
         binding.textView24.setSelected(true);
 
-        offlineStore = new ConnectionHelper();
+        offlineStore = new NetworkHelper();
         // Cache entries whose code is in this list fill the from list, and fiatCodes entries fill
         // the to list.
         cryptoCodes.add("ADA");
@@ -402,9 +402,8 @@ public class MainCryptoCurrencyActivity extends NewBaseActivity implements Curre
 
     public final ArrayList loadDragOrder() {
         Gson gson = new Gson();
-        // This key holds either a JSON list of codes, written by onDragOrderChanged, or a list of
-        // full model objects, written by onStop. Gson returns null for an empty string, so after a
-        // reset dragOrder becomes null.
+        // This key holds a JSON list of codes, written by onDragOrderChanged and onStop. Gson
+        // returns null for an empty string, so after a reset dragOrder becomes null.
         String json = prefs.getString("CRYPTO_DRAGDROP_POSITION", "");
         AppLog.info("jsonone length" + json.isEmpty());
         json.isEmpty();
@@ -421,7 +420,7 @@ public class MainCryptoCurrencyActivity extends NewBaseActivity implements Curre
     public final void loadCachedData() {
 
         binding.textView24.setText(prefs.getString("CRYPTO_MORQUEE", null));
-        String json = DataCache.load("Cryptodata");
+        String json = JsonFileStorage.readJson("Cryptodata");
         if (json != null) {
             try {
                 // Both lists are rebuilt from scratch on every cache load, in the order the cached
@@ -583,6 +582,7 @@ public class MainCryptoCurrencyActivity extends NewBaseActivity implements Curre
 
                         AppLog.info("response.isSuccessful()" + response.isSuccessful());
                         if (array != null) {
+                            serverRates.clear();
                             for (int i = 0; i < array.length(); ++i) {
 
                                 Object schoolIDobj = array.getJSONObject(i).get("asset_id_quote");
@@ -594,12 +594,12 @@ public class MainCryptoCurrencyActivity extends NewBaseActivity implements Curre
 
                             }
 
-                            // These saves are reached only when every entry parsed. The raw array
-                            // goes to the local store, and serverRates is pushed to the rates
-                            // node.
-                            offlineStore.save(MainCryptoCurrencyActivity.this, array.toString());
+                            // These saves are reached only when every entry parsed. serverRates
+                            // goes to the local store, in the shape loadCachedData reads, and to
+                            // the rates node.
+                            offlineStore.save(MainCryptoCurrencyActivity.this, new Gson().toJson(serverRates));
                             ratesRef.setValue(serverRates);
-                            binding.textView24.setText(rateTimestamp);
+                            binding.textView24.setText(strCurrentTimeCC);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -618,11 +618,11 @@ public class MainCryptoCurrencyActivity extends NewBaseActivity implements Curre
      * shown.
      */
     public final void loadRates() {
-        if (ConnectionHelper.isOnline(this)) {
+        if (NetworkHelper.isOnline(this)) {
             dateRef.addListener(new ValueListener() {
                 @Override
                 public void onData(DataSnapshot snapshot) {
-                    if (ConnectionHelper.isOnline(MainCryptoCurrencyActivity.this)) {
+                    if (NetworkHelper.isOnline(MainCryptoCurrencyActivity.this)) {
 
                         // lastUpdated keeps its old value when the date node is empty.
                         if (snapshot.exists()) {
@@ -645,7 +645,7 @@ public class MainCryptoCurrencyActivity extends NewBaseActivity implements Curre
             ratesRef.addListener(new ValueListener() {
                 @Override
                 public void onData(DataSnapshot snapshot) {
-                    if (ConnectionHelper.isOnline(MainCryptoCurrencyActivity.this)) {
+                    if (NetworkHelper.isOnline(MainCryptoCurrencyActivity.this)) {
 
                         if (snapshot.exists()) {
                             AppLog.info("snapshot.exists()=" + snapshot.exists());
@@ -671,7 +671,7 @@ public class MainCryptoCurrencyActivity extends NewBaseActivity implements Curre
             });
         } else {
             AppLog.info("HandlerForRequest.isConnectedToNetwork=false");
-            if (ConnectionHelper.isOnline(MainCryptoCurrencyActivity.this)) {
+            if (NetworkHelper.isOnline(MainCryptoCurrencyActivity.this)) {
                 loadCachedData();
             } else {
                 binding.progressLayout.setVisibility(View.GONE);
@@ -1253,11 +1253,9 @@ public class MainCryptoCurrencyActivity extends NewBaseActivity implements Curre
 
     public final void setupFromList() {
         dragOrder = loadDragOrder();
-        // When no saved key exists, the current display list is round-tripped through Gson.
-        // fromDisplayList then becomes a new list of copies, and that list is what the adapter
-        // holds.
-        savedOrder = prefs.getString("CRYPTO_DRAGDROP_POSITION",
-                new Gson().toJson(fromDisplayList));
+        // The current display list is round-tripped through Gson. fromDisplayList then becomes a
+        // new list of copies, and that list is what the adapter holds.
+        savedOrder = new Gson().toJson(fromDisplayList);
         Type type = new TypeToken<ArrayList<CryptoFromDataModel>>() {
         }.getType();
         fromDisplayList = new Gson().fromJson(savedOrder, type);
@@ -1471,9 +1469,8 @@ public class MainCryptoCurrencyActivity extends NewBaseActivity implements Curre
         super.onStop();
 
         prefs.putInt("CRYPTO_REMOVE_POSITION", removePosition);
-        // This stores full model objects under the same key that onDragOrderChanged fills with
-        // plain codes, and setupFromList reads the key as a model list.
-        prefs.putString("CRYPTO_DRAGDROP_POSITION", new Gson().toJson(fromDisplayList));
+        // Saves the visible order as codes, as onDragOrderChanged does.
+        onDragOrderChanged(fromDisplayList);
 
     }
 
