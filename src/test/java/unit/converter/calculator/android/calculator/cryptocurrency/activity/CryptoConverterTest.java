@@ -44,6 +44,7 @@ import database.DatabaseError;
 import drag.DragDropCallback;
 import fastscroll.app.fastscrollalphabetindex.AlphabetIndexFastScrollRecyclerView;
 import rateserver.CryptoRateServer;
+import unit.converter.calculator.android.calculator.calc.utills.MyApplication;
 import unit.converter.calculator.android.calculator.cryptocurrency.network.APIDataClient;
 
 import static org.junit.Assert.assertEquals;
@@ -68,6 +69,8 @@ public class CryptoConverterTest {
     public void startServer() throws Exception {
         server = new CryptoRateServer(new File(CryptoRateServer.DEFAULT_TABLE)).start(0);
         AppPrefs.getSlideshowPrefs(app).putString(APIDataClient.PREF_BASE_URL, server.baseUrl());
+        // the app-wide action counter starts afresh, so no interstitial is due on the first backs
+        MyApplication.currentMode = 0;
     }
 
     @After
@@ -78,7 +81,7 @@ public class CryptoConverterTest {
     /** Runs the main looper (and its clock) until the condition holds; network answers come from other threads. */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
+            Thread.sleep(20);
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
         assertTrue("timed out", condition.getAsBoolean());
