@@ -1,73 +1,76 @@
-// Stand-in for the "AlphabetIndex-Fast-Scroll-RecyclerView" library (served only on JitPack, not
-// reachable here), under the name the app imports: a RecyclerView that draws a letter index bar
-// from its adapter's SectionIndexer along the right edge and scrolls to a letter when it is touched.
 package fastscroll.app.fastscrollalphabetindex;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.SectionIndexer;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * A RecyclerView with an alphabet index bar: one cell per section of the adapter's
- * SectionIndexer; touching a cell scrolls to that section's first row.
+ * Stand-in for the fast-scroll list with an alphabet index bar (library in.myinnos
+ * alphabetsindexfastscrollrecycler, not served to this build), used by the unit, currency and crypto
+ * pickers. A RecyclerView that draws the sections of its adapter (when the adapter is a
+ * SectionIndexer) as a bar along its right edge; touching a letter scrolls to that section. Only the
+ * members the pickers call are offered.
  */
 public class AlphabetIndexFastScrollRecyclerView extends RecyclerView {
 
-    /** Width of the index bar in pixels. */
-    private final int barWidth;
-    private final Paint barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    /** Whether the bar is drawn and takes touches. */
-    private boolean indexBarVisible = true;
+    /** Whether the index bar is shown (the library shows it by default). */
+    public boolean indexBarVisible = true;
 
-    public AlphabetIndexFastScrollRecyclerView(Context context) {
-        this(context, null);
+    /** Index bar background colour. */
+    public int indexBarColor = Color.BLACK;
+
+    /** Index bar letter colour. */
+    public int indexBarTextColor = Color.WHITE;
+
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final RectF bar = new RectF();
+
+    public AlphabetIndexFastScrollRecyclerView(@NonNull Context context) {
+        super(context);
     }
 
-    public AlphabetIndexFastScrollRecyclerView(Context context, AttributeSet attrs) {
+    public AlphabetIndexFastScrollRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        float density = context.getResources().getDisplayMetrics().density;
-        barWidth = (int) (20 * density);
-        barPaint.setColor(Color.WHITE);
-        textPaint.setColor(Color.GRAY);
-        textPaint.setTextAlign(Paint.Align.CENTER);
-        textPaint.setTextSize(11 * density);
     }
 
-    /** Background colour of the bar, as "#RRGGBB". */
-    public void setIndexBarColor(String color) {
-        barPaint.setColor(Color.parseColor(color));
-        invalidate();
+    public AlphabetIndexFastScrollRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
     }
 
-    /** Letter colour of the bar, as "#RRGGBB". */
-    public void setIndexBarTextColor(String color) {
-        textPaint.setColor(Color.parseColor(color));
-        invalidate();
-    }
-
+    /** Shows or hides the index bar. */
     public void setIndexBarVisibility(boolean shown) {
         indexBarVisible = shown;
         invalidate();
     }
 
-    public boolean isIndexBarVisible() {
-        return indexBarVisible;
+    /** Sets the index bar colour from a colour string such as "#000000". */
+    public void setIndexBarColor(String color) {
+        indexBarColor = Color.parseColor(color);
+        invalidate();
     }
 
-    /** The adapter's sections, or none when the bar is hidden or the adapter has no index. */
+    /** Sets the index bar letter colour from a colour string such as "#FFFFFF". */
+    public void setIndexBarTextColor(String color) {
+        indexBarTextColor = Color.parseColor(color);
+        invalidate();
+    }
+
+    /** The adapter's sections, or none when the bar is hidden or the adapter has no sections. */
     private Object[] sections() {
-        if (!indexBarVisible || !(getAdapter() instanceof SectionIndexer) || getAdapter().getItemCount() == 0) {
+        if (!indexBarVisible || !(getAdapter() instanceof SectionIndexer)) {
             return new Object[0];
         }
-        return ((SectionIndexer) getAdapter()).getSections();
+        Object[] sections = ((SectionIndexer) getAdapter()).getSections();
+        return sections == null ? new Object[0] : sections;
     }
 
     @Override
@@ -77,25 +80,26 @@ public class AlphabetIndexFastScrollRecyclerView extends RecyclerView {
         if (sections.length == 0) {
             return;
         }
-        float left = getWidth() - barWidth;
-        canvas.drawRect(left, 0, getWidth(), getHeight(), barPaint);
-        float cell = (float) getHeight() / sections.length;
+        float density = getResources().getDisplayMetrics().density;
+        bar.set(getWidth() - 24 * density, 8 * density, getWidth() - 4 * density, getHeight() - 8 * density);
+        paint.setColor(indexBarColor);
+        canvas.drawRoundRect(bar, 5 * density, 5 * density, paint);
+        float step = bar.height() / sections.length;
+        paint.setColor(indexBarTextColor);
+        paint.setTextSize(Math.min(step, 12 * density));
+        paint.setTextAlign(Paint.Align.CENTER);
         for (int i = 0; i < sections.length; i++) {
-            canvas.drawText(String.valueOf(sections[i]), left + barWidth / 2f, cell * i + (cell + textPaint.getTextSize()) / 2, textPaint);
+            canvas.drawText(String.valueOf(sections[i]), bar.centerX(), bar.top + step * i + step * 0.8f, paint);
         }
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         Object[] sections = sections();
-        if (sections.length > 0 && event.getX() >= getWidth() - barWidth && getHeight() > 0) {
-            int section = Math.max(0, Math.min(sections.length - 1, (int) (event.getY() * sections.length / getHeight())));
-            int position = ((SectionIndexer) getAdapter()).getPositionForSection(section);
-            if (getLayoutManager() instanceof LinearLayoutManager) {
-                ((LinearLayoutManager) getLayoutManager()).scrollToPositionWithOffset(position, 0);
-            } else {
-                scrollToPosition(position);
-            }
+        if (sections.length > 0 && bar.contains(event.getX(), event.getY())) {
+            int section = (int) ((event.getY() - bar.top) / (bar.height() / sections.length));
+            section = Math.max(0, Math.min(sections.length - 1, section));
+            scrollToPosition(((SectionIndexer) getAdapter()).getPositionForSection(section));
             return true;
         }
         return super.onTouchEvent(event);

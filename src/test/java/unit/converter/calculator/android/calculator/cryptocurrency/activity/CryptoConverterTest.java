@@ -197,11 +197,11 @@ public class CryptoConverterTest {
         b.toLayout.performClick();
         IndexedCurrencyPickerSheet picker = sheet(activity, "bottom_sheet_currency_for_crypto_calc");
         AlphabetIndexFastScrollRecyclerView list = picker.currencyList;
-        assertTrue(list.isIndexBarVisible());
+        assertTrue(list.indexBarVisible);
         assertEquals("[B, C, E, I, J, M, N, P, R, S, U]",
                 java.util.Arrays.toString(((android.widget.SectionIndexer) list.getAdapter()).getSections()));
         picker.searchView.setQuery("yen", false);
-        assertFalse(list.isIndexBarVisible());
+        assertFalse(list.indexBarVisible);
         assertEquals(1, list.getAdapter().getItemCount());
         clickRow(list, 0);
 
