@@ -27,6 +27,28 @@ public abstract class LayoutIds
     public static int percentHome = R.layout.percent_home;
     public static int percentCalcForTip = R.layout.percent_calc_for_tip;
     public static int percentResult = R.layout.percent_result;
+    // date tools
+    public static int listLayout = R.layout.list_layout;
+    public static int bannerEditor = R.layout.banner_editor;
+    public static int converterAltPanel = R.layout.converter_alt_panel;
+    public static int calendarDialog = R.layout.calendar_dialog;
+    public static int dateDialog = R.layout.calendar_dialog;
+    public static int modeRadioCard = R.layout.mode_radio_card;
+    public static int dateUnitSheet = R.layout.date_unit_sheet;
+    public static int dateUnitRow = R.layout.date_unit_row;
+    public static int yearCell = R.layout.year_cell;
+    public static int activityCounterOfAge = R.layout.activity_counter_of_age;
+    public static int calcLeapYear = R.layout.calc_leap_year;
+    public static int activityAddSubtractDays = R.layout.activity_add_subtract_days;
+    public static int createWorkDays = R.layout.create_work_days;
+    // unit converter
+    public static int detailLayout = R.layout.detail_layout;
+    public static int resultLayout = R.layout.result_layout;
+    public static int item_unit = R.layout.item_unit;
+    public static int unitSheet = R.layout.unit_sheet;
+    public static int unitItem = R.layout.unit_item;
+    public static int spinner_item_unit = R.layout.spinner_item_unit;
+    public static int spinner_list_unit = R.layout.spinner_list_unit;
     // crypto converter
     public static int mainScreen = R.layout.main_screen;
     public static int currencyPickerSheet = R.layout.currency_picker_sheet;
