@@ -90,4 +90,11 @@ public abstract class DrawableIds
     public static int backgroundEleventh = R.drawable.eleventh_calc_background;
     public static int backgroundTwelfth = R.drawable.twelfth_calc_background;
     public static int backgroundThirteenth = R.drawable.thirteenth_calc_background;
+    // EMI, SIP and GST calculators
+    public static int bg_table_row = R.drawable.bg_table_row;
+    public static int bg_table_row_alt = R.drawable.bg_table_row_alt;
+    public static int headerBackground = R.drawable.header_background;
+    public static int totalBackground = R.drawable.total_background;
+    public static int lastRowBackground = R.drawable.last_row_background;
+    public static int rowBackground = R.drawable.row_background;
 }

@@ -6,5 +6,6 @@ import unit.converter.calculator.android.calculator.R;
 public abstract class DialogIds
 {
     // unit converter
+    // currency converter
     public static int bottomSheet = com.google.android.material.R.id.design_bottom_sheet;
 }
