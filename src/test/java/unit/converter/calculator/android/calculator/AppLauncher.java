@@ -39,6 +39,11 @@ public class AppLauncher {
                 new java.io.File(rateserver.CurrencyRateServer.DEFAULT_TABLE)).start(0);
         app.ui.AppPrefs.getSlideshowPrefs(RuntimeEnvironment.getApplication()).putString(
                 unit.converter.calculator.android.calculator.calc.network.APIDataClient.PREF_BASE_URL, rates.baseUrl());
+        // So do the crypto screen's.
+        rateserver.CryptoRateServer cryptoRates = new rateserver.CryptoRateServer(
+                new java.io.File(rateserver.CryptoRateServer.DEFAULT_TABLE)).start(0);
+        app.ui.AppPrefs.getSlideshowPrefs(RuntimeEnvironment.getApplication()).putString(
+                unit.converter.calculator.android.calculator.cryptocurrency.network.APIDataClient.PREF_BASE_URL, cryptoRates.baseUrl());
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
