@@ -79,4 +79,11 @@ public abstract class LayoutIds
     public static int item_converter = R.layout.item_converter;
     public static int currencyItem = R.layout.currency_item;
     public static int currencySheet = R.layout.currency_sheet;
+    // crypto converter
+    public static int mainScreen = R.layout.main_screen;
+    public static int currencyPickerSheet = R.layout.currency_picker_sheet;
+    public static int indexedCurrencyPickerSheet = R.layout.indexed_currency_picker_sheet;
+    public static int itemCryptoSearch = R.layout.item_crypto_search;
+    public static int itemCurrencySearch = R.layout.item_currency_search;
+    public static int item_crypto = R.layout.item_crypto;
 }

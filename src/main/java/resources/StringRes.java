@@ -683,6 +683,8 @@ public abstract class StringRes
     public static int keyNine = R.string.keyNine;
     public static int keyDoubleZero = R.string.keyDoubleZero;
     public static int keyDot = R.string.keyDot;
+    // crypto converter
+    public static int databaseError = R.string.databaseError;
     // home and settings
     public static int A0 = R.string.homeRatingMissing;
     public static int J0 = R.string.homeFeedbackEmpty;
