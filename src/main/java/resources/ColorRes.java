@@ -112,4 +112,7 @@ public abstract class ColorRes
     public static int textNight = R.color.textNight;
     public static int textColorDark = R.color.textColorDark;
     public static int textColorLight = R.color.textColorLight;
+    // crypto converter (focusedText, dayText, nightText: the percent calculators' colours)
+    public static int daySearchText = R.color.daySearchText;
+    public static int nightSearchText = R.color.nightSearchText;
 }

@@ -51,6 +51,14 @@ public abstract class LayoutIds
     public static int item_unit = R.layout.item_unit;
     public static int unitSheet = R.layout.unit_sheet;
     public static int unitItem = R.layout.unit_item;
+    // home and settings
+    public static int homeActivity = R.layout.home_activity;
+    public static int c0 = R.layout.exit_dialog;
+    public static int settingsLayout = R.layout.settings_layout;
+    public static int DECIMAL_DIALOG = R.layout.decimal_dialog;
+    public static int THEME_DIALOG = R.layout.rate_dialog;
+    public static int UPDATE_DIALOG = R.layout.update_dialog;
+    public static int UP_TO_DATE_DIALOG = R.layout.up_to_date_dialog;
     public static int spinner_item_unit = R.layout.spinner_item_unit;
     public static int spinner_list_unit = R.layout.spinner_list_unit;
     // EMI, SIP and GST calculators
@@ -75,4 +83,11 @@ public abstract class LayoutIds
     public static int item_converter = R.layout.item_converter;
     public static int currencyItem = R.layout.currency_item;
     public static int currencySheet = R.layout.currency_sheet;
+    // crypto converter
+    public static int mainScreen = R.layout.main_screen;
+    public static int currencyPickerSheet = R.layout.currency_picker_sheet;
+    public static int indexedCurrencyPickerSheet = R.layout.indexed_currency_picker_sheet;
+    public static int itemCryptoSearch = R.layout.item_crypto_search;
+    public static int itemCurrencySearch = R.layout.item_currency_search;
+    public static int item_crypto = R.layout.item_crypto;
 }
