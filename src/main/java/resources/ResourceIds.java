@@ -453,20 +453,10 @@ public abstract class ResourceIds
     public static int gridFourthText = R.id.gridFourthText;
     public static int gridFifthText = R.id.gridFifthText;
     public static int gridSixthText = R.id.gridSixthText;
-    public static int header_text = R.id.header_text;
-    public static int subtitle_text = R.id.subtitle_text;
-    public static int label_text = R.id.label_text;
     public static int value_text = R.id.value_text;
-    public static int unit_text = R.id.unit_text;
-    public static int result_text = R.id.result_text;
-    public static int hint_text = R.id.hint_text;
     public static int caption_text = R.id.caption_text;
     public static int summary_text = R.id.summary_text;
-    public static int note_text = R.id.note_text;
-    public static int amount_text = R.id.amount_text;
-    public static int symbol_text = R.id.symbol_text;
     public static int footer_text = R.id.footer_text;
-    public static int icon_image = R.id.icon_image;
     public static int top_card = R.id.top_card;
     public static int bottom_card = R.id.bottom_card;
     public static int input_field = R.id.input_field;
@@ -491,9 +481,7 @@ public abstract class ResourceIds
     public static int option_twelve_text = R.id.option_twelve_text;
     public static int divider_view = R.id.divider_view;
     public static int bottom_text = R.id.bottom_text;
-    public static int textView12 = R.id.textView12;
     public static int cardView = R.id.cardView;
-    public static int editText1 = R.id.editText1;
     public static int linearLayout2 = R.id.linearLayout2;
     public static int linearLayout3 = R.id.linearLayout3;
     public static int linearLayout4 = R.id.linearLayout4;
@@ -502,15 +490,7 @@ public abstract class ResourceIds
     public static int linearLayout8 = R.id.linearLayout8;
     public static int relativeLayout3 = R.id.relativeLayout3;
     public static int relativeLayout4 = R.id.relativeLayout4;
-    public static int textView16 = R.id.textView16;
-    public static int textView17 = R.id.textView17;
     public static int view1 = R.id.view1;
-    public static int textView20 = R.id.textView20;
-    public static int textView21 = R.id.textView21;
-    public static int textView22 = R.id.textView22;
-    public static int textView23 = R.id.textView23;
-    public static int textView24 = R.id.textView24;
-    public static int textView25 = R.id.textView25;
     public static int textView26 = R.id.textView26;
     // percent calculators
     public static int adBanner1 = R.id.adBanner1;
