@@ -69,8 +69,7 @@ public class CashHistoryAdapter extends RecyclerView.Adapter<CashHistoryAdapter.
     }
 
     /**
-     * Updates the list first, then deletes one database row. The row deleted does not depend on
-     * the position argument.
+     * Updates the list first, then deletes the database row shown at that position.
      */
     public void removeItem(int position) {
         items.remove(position);
@@ -80,13 +79,17 @@ public class CashHistoryAdapter extends RecyclerView.Adapter<CashHistoryAdapter.
         notifyItemRangeChanged(position, items.size());
         dbHelper = new HistoryDbHelper(context);
         cursor = new HistoryDbHelper(context).getAll();
-        // Deletes the row whose first column is read last
-        while (cursor.moveToNext()) {
+        // The list holds the table's rows in reverse order, so the swiped row is this one
+        if (cursor.moveToPosition(cursor.getCount() - 1 - position)) {
             lastId = cursor.getString(0);
         }
-        // If the table has no rows, lastId keeps its earlier value, which is null on the first
-        // call.
         dbHelper.deleteById(lastId);
+    }
+
+    /** Empties the list after the history was cleared and redraws the (now empty) list. */
+    public void clearItems() {
+        items.clear();
+        notifyDataSetChanged();
     }
 
     @Override

@@ -76,7 +76,7 @@ public class CountrySpinnerAdapter extends RecyclerView.Adapter<CountrySpinnerAd
             // The listener is told the bound position first, then the holder's current one
             listener.onCountrySelected(position);
             if (listener != null) {
-                int currentPosition = holder.k();
+                int currentPosition = holder.getAdapterPosition();
                 // The second callback and the refresh are skipped when the holder no longer maps
                 // to an adapter position.
                 if (currentPosition != RecyclerView.NO_POSITION) {

@@ -5,4 +5,6 @@ import unit.converter.calculator.android.calculator.R;
 // Style and theme resource ids; each field points at the R field of the resource with the same name.
 public abstract class AppTheme
 {
+    // BMI and cash counter
+    public static int dialogTheme = R.style.dialogTheme;
 }

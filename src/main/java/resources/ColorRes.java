@@ -13,4 +13,8 @@ public abstract class ColorRes
     public static int statusBarDefault = R.color.statusBarDefault;
     public static int statusBarDark = R.color.statusBarDark;
     public static int statusBarLight = R.color.statusBarLight;
+    // BMI and cash counter
+    public static int focused = R.color.focused;
+    public static int dark = R.color.dark;
+    public static int light = R.color.light;
 }

@@ -33,4 +33,6 @@ public abstract class DrawableIds
     public static int calcIconBackground11 = R.drawable.calc_icon_background11;
     public static int calcIconBackground12 = R.drawable.calc_icon_background12;
     public static int calcIconBackground13 = R.drawable.calc_icon_background13;
+    // BMI and cash counter
+    public static int divider = R.drawable.history_divider;
 }

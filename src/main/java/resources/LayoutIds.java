@@ -12,4 +12,14 @@ public abstract class LayoutIds
     public static int getStarted = R.layout.get_started;
     // ads
     public static int native_banner_ad = R.layout.native_banner_ad;
+    // BMI and cash counter
+    public static int activityBmi = R.layout.activity_bmi;
+    public static int cashHistory = R.layout.cash_history;
+    public static int itemCurrencyNote = R.layout.item_currency_note;
+    public static int genderDialog = R.layout.gender_dialog;
+    public static int resultScreen = R.layout.result_screen;
+    public static int header = R.layout.header;
+    public static int imageButton = R.layout.image_button;
+    public static int optionsDialog = R.layout.options_dialog;
+    public static int dialogDropDown = R.layout.dialog_drop_down;
 }

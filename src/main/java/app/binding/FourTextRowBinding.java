@@ -13,20 +13,20 @@ import views.ViewFinder;
 public final class FourTextRowBinding {
     public final LinearLayout rootView;
 
-    public final TextView firstText;
+    public final TextView label1;
 
-    public final TextView secondText;
+    public final TextView label2;
 
-    public final TextView thirdText;
+    public final TextView label3;
 
-    public final TextView fourthText;
+    public final TextView label4;
 
     public FourTextRowBinding(LinearLayout rootView, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
         this.rootView = rootView;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
+        this.label1 = firstText;
+        this.label2 = secondText;
+        this.label3 = thirdText;
+        this.label4 = fourthText;
     }
 
     public static FourTextRowBinding bind(View view) {

@@ -70,6 +70,15 @@ public final class ResultScreenBinding {
 
     public final RelativeLayout row1;
 
+    /** The cash counter's names for the views above (CalcForCashActivity, CountrySelectListener). */
+    public final RecyclerView rvNotes, recyclerView;
+    public final NestedScrollView scrollView;
+    public final CustomBanner bannerTop, bannerBottom;
+    public final ImageView btnBack, btnHistory, btnShare;
+    public final LinearLayout layoutResult;
+    public final TextView tvSelectedCountry, selectedCountryText, btnCalculate, btnReset, tvTotalAmount, tvTotalNotes,
+            tvAmountInWords;
+
     /**
      * The parameter order (root, banners, icons, sections, row, list, scroll, labels) differs from
      * the field declaration order, and must match the argument list in bind exactly. Ten TextViews
@@ -97,6 +106,22 @@ public final class ResultScreenBinding {
         this.label8 = textView8;
         this.label9 = textView9;
         this.label10 = textView10;
+        this.rvNotes = recyclerView;
+        this.recyclerView = recyclerView;
+        this.scrollView = nestedScrollView;
+        this.bannerTop = customBanner;
+        this.bannerBottom = customBanner2;
+        this.btnBack = imageView;
+        this.btnHistory = imageView2;
+        this.btnShare = imageView3;
+        this.layoutResult = linearLayout;
+        this.tvSelectedCountry = textView;
+        this.selectedCountryText = textView;
+        this.btnCalculate = textView2;
+        this.btnReset = textView3;
+        this.tvTotalAmount = textView5;
+        this.tvTotalNotes = textView8;
+        this.tvAmountInWords = textView9;
     }
 
     public static ResultScreenBinding inflate(LayoutInflater layoutInflater) {

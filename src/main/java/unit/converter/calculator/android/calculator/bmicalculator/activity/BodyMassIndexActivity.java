@@ -36,7 +36,7 @@ import resources.ColorRes;
 
 import resources.StringRes;
 
-import watcher.DecimalInputWatcher;
+import app.ui.NumberInputWatcher18;
 
 import unit.converter.calculator.android.calculator.calc.utills.MyApplication;
 import unit.converter.calculator.android.calculator.customAd.AdUtils;
@@ -89,7 +89,7 @@ public class BodyMassIndexActivity extends NewBaseActivity implements GenderDial
         decimalFormat.applyPattern("####.##");
         // This watcher is attached before setupTextWatchers adds the auto-advance watcher to the
         // same field.
-        binding.heightCmInput.addTextChangedListener(new DecimalInputWatcher(binding.heightCmInput));
+        binding.heightCmInput.addTextChangedListener(new NumberInputWatcher18(binding.heightCmInput));
 
         setupTextWatchers();
 
@@ -852,15 +852,15 @@ public class BodyMassIndexActivity extends NewBaseActivity implements GenderDial
     public final void updateBmiCategory() {
         if (bmiValue < 18.5) {
             binding.weightStatusText.setText(StringRes.underweight);
-        } else if (bmiValue > 18.5 && bmiValue < 24.99) {
+        } else if (bmiValue < 25) {
             binding.weightStatusText.setText(StringRes.normal);
-        } else if (bmiValue > 25 && bmiValue < 29.99) {
+        } else if (bmiValue < 30) {
             binding.weightStatusText.setText(StringRes.overweight);
-        } else if (bmiValue > 30 && bmiValue < 34.99) {
+        } else if (bmiValue < 35) {
             binding.weightStatusText.setText(StringRes.obeseI);
-        } else if (bmiValue > 35 && bmiValue < 39.99) {
+        } else if (bmiValue < 40) {
             binding.weightStatusText.setText(StringRes.obeseII);
-        } else if (bmiValue > 40) {
+        } else {
             binding.weightStatusText.setText(StringRes.obeseIII);
         }
     }

@@ -978,7 +978,7 @@ public class CalcForCashActivity extends NewBaseActivity {
         // zero-padded and the hour uses a 12-hour clock.
         time = new SimpleDateFormat("d MMM, yyyy hh:mm a").format(Calendar.getInstance().getTime());
         for (int i = 0; i < currencyAdapter.getItemCount(); i++) {
-            TextView tvBaseVal = binding.rvNotes.Z(i).itemView
+            TextView tvBaseVal = binding.rvNotes.findViewHolderForAdapterPosition(i).itemView
                     .findViewById(ResourceIds.tvBaseValue);
             // The base value is shown with grouping commas, which Double.parseDouble would reject,
             // so the commas are removed before parsing.
@@ -986,23 +986,23 @@ public class CalcForCashActivity extends NewBaseActivity {
             double calculatedValue = Double.parseDouble(baseVal);
             sumValue += calculatedValue;
 
-            TextView tvSno = binding.rvNotes.Z(i).itemView
+            TextView tvSno = binding.rvNotes.findViewHolderForAdapterPosition(i).itemView
                     .findViewById(ResourceIds.tvSno);
             String sno = tvSno.getText().toString().replace(",", "");
 
-            TextView tville = binding.rvNotes.Z(i).itemView
+            TextView tville = binding.rvNotes.findViewHolderForAdapterPosition(i).itemView
                     .findViewById(ResourceIds.tvVille);
             String ville = tville.getText().toString();
 
-            TextView tvNote = binding.rvNotes.Z(i).itemView
+            TextView tvNote = binding.rvNotes.findViewHolderForAdapterPosition(i).itemView
                     .findViewById(ResourceIds.etNote);
             String note = tvNote.getText().toString().replace(",", "");
 
-            TextView tvCurrency = binding.rvNotes.Z(i).itemView
+            TextView tvCurrency = binding.rvNotes.findViewHolderForAdapterPosition(i).itemView
                     .findViewById(ResourceIds.tvCurrency);
             String currency = tvCurrency.getText().toString();
 
-            TextView tvCountry = binding.rvNotes.Z(i).itemView
+            TextView tvCountry = binding.rvNotes.findViewHolderForAdapterPosition(i).itemView
                     .findViewById(ResourceIds.tvCountry);
             String country = tvCountry.getText().toString();
 
@@ -1075,18 +1075,8 @@ public class CalcForCashActivity extends NewBaseActivity {
         RecyclerView RvDrop_Down = dialog.findViewById(ResourceIds.rvDropDown);
 
         RvDrop_Down.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        // The picked item is turned back into its position with indexOf, and that position is the
-        // key into notesByCountry. This depends on the adapter passing back an element of
-        // dropDownItems.
-        dropDownAdapter = new CountrySpinnerAdapter(this, dropDownItems, country -> {
-            binding.tvSelectedCountry.setText(country.getStrSpinner());
-            // Only the label and the list adapter change on a pick. selectedCountry, noteList and
-            // the stored "SelectCountryPosition" keep their earlier values.
-            currencyAdapter = new CurrencyNoteAdapter(notesByCountry.get(dropDownItems.indexOf(country)), this);
-            binding.rvNotes.setAdapter(currencyAdapter);
-
-            dialog.dismiss();
-        });
+        // The picked position is the key into notesByCountry and the index into dropDownItems.
+        dropDownAdapter = new CountrySpinnerAdapter(this, dropDownItems, new CountrySelectListener(this, dialog));
         RvDrop_Down.setAdapter(dropDownAdapter);
         TextView ivClose = dialog.findViewById(ResourceIds.tvClose);
         ivClose.setOnClickListener(v1 -> dismissDialog(dialog, v1));
@@ -1110,7 +1100,7 @@ public class CalcForCashActivity extends NewBaseActivity {
     }
 
     private void hideProgress() {
-        binding.scrollView.v(View.FOCUS_DOWN);
+        binding.scrollView.fullScroll(View.FOCUS_DOWN);
     }
 
     /**
@@ -1125,12 +1115,12 @@ public class CalcForCashActivity extends NewBaseActivity {
         binding.layoutResult.setVisibility(View.VISIBLE);
         binding.btnShare.setVisibility(View.VISIBLE);
 
-        binding.scrollView.v(View.FOCUS_DOWN);
+        binding.scrollView.fullScroll(View.FOCUS_DOWN);
         if (binding.scrollView.getVisibility() == View.VISIBLE) {
             // new Handler() binds to the calling thread's Looper. This method is only reached from
             // a click listener, so that is the main thread.
             new Handler().postDelayed(() -> hideProgress(), i);
-            binding.scrollView.v(View.FOCUS_DOWN);
+            binding.scrollView.fullScroll(View.FOCUS_DOWN);
         }
 
         // sumRupees accumulates the numbers typed in the etNote fields, and sumSDG accumulates the
@@ -1140,7 +1130,7 @@ public class CalcForCashActivity extends NewBaseActivity {
         String Amount = null;
 
         for (int i1 = 0; i1 < currencyAdapter.getItemCount(); i1++) {
-            TextView tvNote = binding.rvNotes.Z(i1).itemView
+            TextView tvNote = binding.rvNotes.findViewHolderForAdapterPosition(i1).itemView
                     .findViewById(ResourceIds.etNote);
             String note = tvNote.getText().toString();
             // An empty note field counts as zero. Any non-empty text must parse as a plain number.
@@ -1149,7 +1139,7 @@ public class CalcForCashActivity extends NewBaseActivity {
                 sumRupees = sumRupees + data1;
             }
 
-            TextView tvBaseVal = binding.rvNotes.Z(i1).itemView
+            TextView tvBaseVal = binding.rvNotes.findViewHolderForAdapterPosition(i1).itemView
                     .findViewById(ResourceIds.tvBaseValue);
             // Commas are stripped for the same reason as in shareResults. Unlike the note field,
             // this text is parsed on every row, so it must always hold a number.
@@ -1158,7 +1148,7 @@ public class CalcForCashActivity extends NewBaseActivity {
             sumSDG = sumSDG + data;
             binding.layoutResult.setVisibility(View.VISIBLE);
 
-            TextView myResult = binding.rvNotes.Z(i1).itemView
+            TextView myResult = binding.rvNotes.findViewHolderForAdapterPosition(i1).itemView
                     .findViewById(ResourceIds.tvCountry);
             String Amount1 = myResult.getText().toString();
 
@@ -1192,11 +1182,10 @@ public class CalcForCashActivity extends NewBaseActivity {
             // digits back as text.
             String rupees = new BigDecimal(Base).setScale(8, RoundingMode.HALF_UP).toPlainString();
             double paise;
-            // The sum is split into a whole part and a fractional part by flooring. For example,
-            // with rupees "12.75000000", dollar is 12.0 and paise is floor(0.75 * 100) = 75.0. Any
-            // digits past the second decimal are dropped, not rounded.
+            // The sum is split into a whole part and a fractional part. For example, with rupees
+            // "12.75000000", dollar is 12.0 and paise is round(0.75 * 100) = 75.0.
             double dollar = Math.floor(Double.parseDouble(rupees));
-            paise = Math.floor((Double.parseDouble(rupees) - dollar) * 100);
+            paise = Math.round((Double.parseDouble(rupees) - dollar) * 100);
             String Cent_name, Dollar_name;
             // Unit names come from the first entry of noteList, so noteList must not be empty.
             // Every entry of a country's list carries its unit names, and entry 0 stands for the
@@ -1232,11 +1221,11 @@ public class CalcForCashActivity extends NewBaseActivity {
      */
     private void clearFields(View v) {
         for (int i1 = 0; i1 < currencyAdapter.getItemCount(); i1++) {
-            TextView tvBaseVal = binding.rvNotes.Z(i1).itemView
+            TextView tvBaseVal = binding.rvNotes.findViewHolderForAdapterPosition(i1).itemView
                     .findViewById(ResourceIds.tvBaseValue);
             tvBaseVal.setText("0.00");
 
-            TextView tvNote = binding.rvNotes.Z(i1).itemView
+            TextView tvNote = binding.rvNotes.findViewHolderForAdapterPosition(i1).itemView
                     .findViewById(ResourceIds.etNote);
             tvNote.setText("");
         }
@@ -1251,8 +1240,7 @@ public class CalcForCashActivity extends NewBaseActivity {
      */
     private void onHistoryClicked(View v) {
 
-        // This stays 101 from now on, since nothing in this class sets it back. Every later ad
-        // close or failure also passes the check in openHistoryIfPending.
+        // openHistoryIfPending sets it back once history is opened.
         pendingAction = 101;
 
         // The counter is raised on each history tap and each back press, before the ad policy is
@@ -1280,6 +1268,7 @@ public class CalcForCashActivity extends NewBaseActivity {
     public final void openHistoryIfPending() {
 
         if (pendingAction == 101) {
+            pendingAction = 0;
             Intent i = new Intent(CalcForCashActivity.this, HistoryForCashCalcActivity.class);
             startActivity(i);
         }
@@ -1310,7 +1299,8 @@ public class CalcForCashActivity extends NewBaseActivity {
                 // The null check covers the first save, when the table has no rows and nothing was
                 // read. These are fields, so values read in an earlier call stay in place if a
                 // later cursor returns no rows.
-                if (lastAmount == null || !lastAmount.equals(sdg) || !lastResult.equals(ruppes)) {
+                if (lastAmount == null || Double.parseDouble(lastAmount) != Double.parseDouble(sdg)
+                        || Double.parseDouble(lastResult) != Double.parseDouble(ruppes)) {
                     historyDb.insert(sdg, ruppes, date, newAmount);
                 }
             }
@@ -1337,6 +1327,28 @@ public class CalcForCashActivity extends NewBaseActivity {
         }
 
         finishScreen();
+    }
+
+    /** The stored settings, for CountrySelectListener. */
+    public static AppPrefs getPreferences(CalcForCashActivity activity) {
+        return activity.prefs;
+    }
+
+    /** The denomination lists by picker position, for CountrySelectListener. */
+    public static HashMap<Integer, ArrayList<NoteCurrencyDataModel>> getCountryNotes(CalcForCashActivity activity) {
+        return activity.notesByCountry;
+    }
+
+    public static void setCurrencyAdapter(CalcForCashActivity activity, CurrencyNoteAdapter adapter) {
+        activity.currencyAdapter = adapter;
+    }
+
+    public static CurrencyNoteAdapter getCurrencyAdapter(CalcForCashActivity activity) {
+        return activity.currencyAdapter;
+    }
+
+    public static ArrayList<DroDownDataModel> getDropDownItems(CalcForCashActivity activity) {
+        return activity.dropDownItems;
     }
 
     /**

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import doc.model.c3_2;
+import com.lowagie.text.pdf.PdfWriter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -49,10 +49,10 @@ import unit.converter.calculator.android.calculator.customAd.AdUtils;
 import unit.converter.calculator.android.calculator.customAd.InterstitialAdManager;
 import unit.converter.calculator.android.calculator.language.NewBaseActivity;
 
-import wa.h_2;
-import wa.i_2;
-import wa.p_2;
-import wa.z_2;
+import com.lowagie.text.Document;
+import com.lowagie.text.DocumentException;
+import com.lowagie.text.Image;
+import com.lowagie.text.PageSize;
 
 /**
  * Lists saved cash-calculator conversions, newest first, with swipe-to-delete, clear-all and PDF
@@ -256,19 +256,18 @@ public class HistoryForCashCalcActivity extends NewBaseActivity {
       Bitmap combinedBitmap = Bitmap.createBitmap(recyclerView.getMeasuredWidth(), measuredHeight, Bitmap.Config.ARGB_8888);
       Canvas canvas = new Canvas(combinedBitmap);
       canvas.drawColor(Color.WHITE);
-      String pkgName = this.getPackageName();
       // The file goes in the app's cache directory. getUriForFile throws IllegalArgumentException
       // unless the FileProvider paths cover this folder.
-      String path = "/data/data/" + pkgName + File.separator + "cache" + File.separator;
+      String path = getCacheDir() + File.separator;
       // The name carries only the day, so a second export on the same day writes to the same file.
       // MMM follows the default locale.
       SimpleDateFormat dateFormat = new SimpleDateFormat("MMM d yyyy");
       String formattedDate = dateFormat.format(Calendar.getInstance().getTime());
-      h_2 pdfDocument = new h_2(z_2.k);
+      Document pdfDocument = new Document(PageSize.A4);
       File pdfFile = new File(path + "PdfHistory_" + formattedDate + ".pdf");
       try {
-        c3_2.c0(pdfDocument, new FileOutputStream(pdfFile));
-      } catch (i_2 | FileNotFoundException e) {
+        PdfWriter.getInstance(pdfDocument, new FileOutputStream(pdfFile));
+      } catch (DocumentException | FileNotFoundException e) {
         e.printStackTrace();
       }
       // Any exception for one item, including a missing bitmap, is caught, and that item is left
@@ -279,21 +278,21 @@ public class HistoryForCashCalcActivity extends NewBaseActivity {
           ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
           pageBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
           byte[] byteArray = outputStream.toByteArray();
-          p_2 image = p_2.u0(byteArray);
-          float pageWidth = pdfDocument.k().F() - pdfDocument.o() - pdfDocument.q() - 0.0F;
+          Image image = Image.getInstance(byteArray);
+          float pageWidth = pdfDocument.getPageSize().getWidth() - pdfDocument.leftMargin() - pdfDocument.rightMargin() - 0.0F;
           // The factor is a percentage of the image width. For example, 540 against an image 1080
           // wide gives 50.
-          float imageScaleFactor = pageWidth / image.F() * 100.0F;
-          image.Z0(imageScaleFactor);
-          image.d1(5);
-          if (!pdfDocument.l()) {
-            pdfDocument.a();
+          float imageScaleFactor = pageWidth / image.getWidth() * 100.0F;
+          image.scalePercent(imageScaleFactor);
+          image.setAlignment(5);
+          if (!pdfDocument.isOpen()) {
+            pdfDocument.open();
           }
-          pdfDocument.d(image);
+          pdfDocument.add(image);
         } catch (Exception e) {
         }
       }
-      if (pdfDocument.l()) {
+      if (pdfDocument.isOpen()) {
         pdfDocument.close();
       }
       shareFile(pdfFile);
