@@ -12,6 +12,14 @@ public abstract class LayoutIds
     public static int getStarted = R.layout.get_started;
     // ads
     public static int native_banner_ad = R.layout.native_banner_ad;
+    // calculators (issue 7)
+    public static int calc = R.layout.calc;
+    public static int activity_history = R.layout.activity_history;
+    public static int scientific = R.layout.scientific;
+    public static int clearHistoryDialog = R.layout.clear_history_dialog;
+    public static int four_text_row = R.layout.clear_history_dialog;
+    public static int scientificHistoryItem = R.layout.scientific_history_item;
+    public static int history_item = R.layout.history_item;
     // BMI and cash counter
     public static int activityBmi = R.layout.activity_bmi;
     public static int cashHistory = R.layout.cash_history;
