@@ -8,4 +8,8 @@ public abstract class AppTheme
     // calculators (issue 7)
     public static int dialogTheme = R.style.dialogTheme;
     public static int CustomTransparentDialog = R.style.CustomTransparentDialog;
+    // date tools
+    public static int calendarDialogTheme = R.style.dialogTheme;
+    // unit converter
+    public static int pickerTheme = R.style.pickerTheme;
 }
