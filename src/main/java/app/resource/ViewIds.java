@@ -53,5 +53,7 @@ public abstract class ViewIds {
     public static int viewIdUpperO = 2131297428;
     public static int viewIdUpperP = 2131297439;
     // unit converter
+    // currency converter: the text field inside AppCompat's SearchView
+    public static int searchInput = androidx.appcompat.R.id.search_src_text;
     public static int searchEditText = androidx.appcompat.R.id.search_src_text;
 }

@@ -3,23 +3,20 @@ package unit.converter.calculator.android.calculator.bmicalculator.activity;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * An icon used as one side of a two-way switch: callers mark the active side with
- * setSelected(true), and the icon's selector drawable shows the state.
+ * A clickable switch in a screen's title bar. Its selected state (setSelected) shows through
+ * state-dependent colours given in the layout.
  */
-public class FunSwitchIconButton extends AppCompatImageView {
-
+public class FunSwitchIconButton extends AppCompatTextView {
     public FunSwitchIconButton(Context context) {
         super(context);
     }
 
     public FunSwitchIconButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public FunSwitchIconButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        setClickable(true);
+        setFocusable(true);
     }
 }
