@@ -15,4 +15,8 @@ public abstract class AppTheme
     // EMI, SIP and GST calculators
     public static int dialogStyle = R.style.dialogStyle;
     // currency converter
+    // crypto converter
+    public static int bottomSheetStyle = R.style.bottomSheetStyle;
+    // home and settings
+    public static int DIALOG = R.style.dialogTheme;
 }

@@ -104,6 +104,9 @@ public abstract class ColorRes
     public static int textNight = R.color.textNight;
     public static int textColorDark = R.color.textColorDark;
     public static int textColorLight = R.color.textColorLight;
+    // crypto converter (focusedText, dayText, nightText: the percent calculators' colours)
+    public static int daySearchText = R.color.daySearchText;
+    public static int nightSearchText = R.color.nightSearchText;
     // BMI and cash counter
     public static int focused = R.color.focused;
     public static int dark = R.color.dark;

@@ -198,7 +198,7 @@ public class AppSettingsActivity extends NewBaseActivity implements View.OnClick
             String[] parts = whatsNewRaw.split("\\?");
             newVersionCode = Integer.parseInt(parts[0]);
             whatsNew = parts[1];
-        } catch (NumberFormatException ignored) {
+        } catch (NumberFormatException | ArrayIndexOutOfBoundsException ignored) {
         }
     }
 
@@ -210,9 +210,9 @@ public class AppSettingsActivity extends NewBaseActivity implements View.OnClick
 
         if (boolMode) {
             binding.darkModeSwitch.setChecked(settings.getBoolean("DARKLIGHT", true));
-            binding.darkModeText.setText(StringRes.DARK_MODE_OFF);
-        } else {
             binding.darkModeText.setText(StringRes.DARK_MODE_ON);
+        } else {
+            binding.darkModeText.setText(StringRes.DARK_MODE_OFF);
             binding.darkModeSwitch.setChecked(settings.getBoolean("DARKLIGHT", false));
         }
 
@@ -231,19 +231,20 @@ public class AppSettingsActivity extends NewBaseActivity implements View.OnClick
     }
 
     /**
-     * Mode 1 is passed when the switch is checked and mode 2 when it is not. DARKLIGHT is saved
-     * before the mode changes.
+     * Mode 2 (night) is passed when the switch is checked and mode 1 (day) when it is not, as the
+     * splash applies a stored true DARKLIGHT as night at the next start. DARKLIGHT is saved before
+     * the mode changes.
      */
     private void onDarkModeChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             settings.putBoolean("DARKLIGHT", true);
             binding.darkModeText.setText(StringRes.DARK_MODE_ON);
-            setNightMode(1);
+            setNightMode(2);
             AppLog.info("switchDarkLightisChecked=" + isChecked);
         } else {
             settings.putBoolean("DARKLIGHT", false);
             binding.darkModeText.setText(StringRes.DARK_MODE_OFF);
-            setNightMode(2);
+            setNightMode(1);
             AppLog.info("switchDarkLightisChecked=" + isChecked);
         }
     }
@@ -401,15 +402,15 @@ public class AppSettingsActivity extends NewBaseActivity implements View.OnClick
 
     public final void showUpdateDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this, AppTheme.DIALOG);
-        builder.d(false);
+        builder.setCancelable(false);
 
         UpdateDialogBinding dialogBinding = UpdateDialogBinding.bind(getLayoutInflater().inflate(LayoutIds.UPDATE_DIALOG, null));
-        builder.j(dialogBinding.getRoot());
+        builder.setView(dialogBinding.getRoot());
 
         // This dialog, like the up-to-date one, is held in a local variable and not in the dialog
         // field. Its buttons therefore get the reference passed in, and onCancelClick and
         // onRateClick never touch it.
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.getWindow().setSoftInputMode(16);
         dialog.show();
 
@@ -438,12 +439,12 @@ public class AppSettingsActivity extends NewBaseActivity implements View.OnClick
         // precision can be tapped.
         decimalPos = settings.getInt("DECIMAL_POS", 4);
         AlertDialog.Builder builder = new AlertDialog.Builder(this, AppTheme.DIALOG);
-        builder.d(false);
+        builder.setCancelable(false);
 
         ConverterBinding3 popupBinding = ConverterBinding3.bind(getLayoutInflater().inflate(LayoutIds.DECIMAL_DIALOG, null));
         View popupView = popupBinding.getRoot();
-        builder.j(popupView);
-        dialog = builder.a();
+        builder.setView(popupView);
+        dialog = builder.create();
         Objects.requireNonNull(dialog.getWindow()).setSoftInputMode(16);
 
         dialog.show();
@@ -522,12 +523,13 @@ public class AppSettingsActivity extends NewBaseActivity implements View.OnClick
     }
 
     /**
-     * The cancel button runs this. It writes back the position read when the dialog opened, which
-     * undoes any taps in between, because each selectPrecision call saves its choice the moment it
-     * is tapped.
+     * The cancel button runs this. It writes back the position read when the dialog opened, with
+     * its paired "%.Nf" format string, which undoes any taps in between, because each
+     * selectPrecision call saves its choice the moment it is tapped.
      */
     private void onDecimalConfirm(View v) {
         settings.putInt("DECIMAL_POS", decimalPos);
+        settings.putString("DECIMAL_STRING", "%." + (decimalPos + 1) + "f");
         dialog.dismiss();
 
     }
@@ -700,12 +702,12 @@ public class AppSettingsActivity extends NewBaseActivity implements View.OnClick
 
     public final void showThemeDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this, AppTheme.DIALOG);
-        builder.d(false);
+        builder.setCancelable(false);
 
         BannerLayoutBinding popupBinding = BannerLayoutBinding.bind(getLayoutInflater().inflate(LayoutIds.THEME_DIALOG, null));
         View popupView = popupBinding.getRoot();
-        builder.j(popupView);
-        dialog = builder.a();
+        builder.setView(popupView);
+        dialog = builder.create();
         Objects.requireNonNull(dialog.getWindow()).setSoftInputMode(16);
 
         dialog.show();
@@ -795,13 +797,13 @@ public class AppSettingsActivity extends NewBaseActivity implements View.OnClick
 
     public final void showUpToDateDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this, AppTheme.DIALOG);
-        builder.d(false);
+        builder.setCancelable(false);
 
         HeaderBinding2 upToDateBinding = HeaderBinding2.bind(getLayoutInflater().inflate(LayoutIds.UP_TO_DATE_DIALOG, null));
         View popupView = upToDateBinding.getRoot();
-        builder.j(popupView);
+        builder.setView(popupView);
 
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         Objects.requireNonNull(dialog.getWindow()).setSoftInputMode(16);
         dialog.show();
 
