@@ -1009,7 +1009,7 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
             // Each branch sets nextScreenCode before anything else. The ad listener's onAdClosed
             // and onAdFailed read it later through openSelectedScreen. Mapping: date 104, BMI 109,
             // currency 102, crypto 108, percentage 110, SIP 105, EMI 103, GST 111, simple 101,
-            // unit 112, scientific 113, fraction 114, financial 115.
+            // unit 112, scientific 113, fraction 114, financial 107 (the cash counter).
             if (calcTitle.equals(getResources().getString(StringRes.P2))) {
                 nextScreenCode = 104;
                 // Counts every routed tap, whether or not an ad is shown.
@@ -1123,7 +1123,7 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
                     }
                 }
             } else if (calcTitle.equals(getResources().getString(StringRes.S2))) {
-                nextScreenCode = 115;
+                nextScreenCode = 107;
                 MyApplication.currentMode += 1;
                 if (AdUtils.policy.shouldShowAd()) {
                     if (interstitialAd != null) {

@@ -52,6 +52,7 @@ import resources.DrawableIds;
 import resources.StringRes;
 import unit.converter.calculator.android.calculator.R;
 import unit.converter.calculator.android.calculator.bmicalculator.activity.BodyMassIndexActivity;
+import unit.converter.calculator.android.calculator.cashcalculator.Activities.CalcForCashActivity;
 import unit.converter.calculator.android.calculator.calc.model.CalcPref;
 import unit.converter.calculator.android.calculator.calc.utills.MyApplication;
 import unit.converter.calculator.android.calculator.cryptocurrency.activity.MainCryptoCurrencyActivity;
@@ -92,11 +93,11 @@ public class HomeAndSettingsTest {
     /** The saved order used here: the preference screen's order reversed (Fraction first, Date last). */
     private static final int[] SAVED_ORDER = {12, 11, 10, 9, 8, 7, 6, 5, 4, 3, 2, 1, 0};
 
-    /** The screen each calculator of NAMES opens (null: Financial, which only says "coming soon"). */
+    /** The screen each calculator of NAMES opens (Financial: the cash counter). */
     private static final Class<?>[] TOOLS = {DateCalcActivity.class, CurrencyConverterActivity.class,
             PercentHomeActivity.class, BodyMassIndexActivity.class, MainCryptoCurrencyActivity.class,
             SIPCalcHomeActivity.class, CalcForEMIActivity.class, GSTCalcActivity.class, NormalCalcActivity.class,
-            null, ScientificActivity.class, UnitCalcHomeActivity.class, FractionCalcHomeActivity.class};
+            CalcForCashActivity.class, ScientificActivity.class, UnitCalcHomeActivity.class, FractionCalcHomeActivity.class};
 
     @Before
     public void seedChoicesAndGoOnline() {
