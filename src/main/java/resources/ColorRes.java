@@ -115,4 +115,8 @@ public abstract class ColorRes
     // crypto converter (focusedText, dayText, nightText: the percent calculators' colours)
     public static int daySearchText = R.color.daySearchText;
     public static int nightSearchText = R.color.nightSearchText;
+    // BMI and cash counter
+    public static int focused = R.color.focused;
+    public static int dark = R.color.dark;
+    public static int light = R.color.light;
 }

@@ -90,4 +90,14 @@ public abstract class LayoutIds
     public static int itemCryptoSearch = R.layout.item_crypto_search;
     public static int itemCurrencySearch = R.layout.item_currency_search;
     public static int item_crypto = R.layout.item_crypto;
+    // BMI and cash counter
+    public static int activityBmi = R.layout.activity_bmi;
+    public static int cashHistory = R.layout.cash_history;
+    public static int itemCurrencyNote = R.layout.item_currency_note;
+    public static int genderDialog = R.layout.gender_dialog;
+    public static int resultScreen = R.layout.result_screen;
+    public static int header = R.layout.header;
+    public static int imageButton = R.layout.image_button;
+    public static int optionsDialog = R.layout.options_dialog;
+    public static int dialogDropDown = R.layout.dialog_drop_down;
 }

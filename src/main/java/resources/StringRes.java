@@ -803,4 +803,27 @@ public abstract class StringRes
     public static int FEATURE_UNAVAILABLE = R.string.settingsUnavailable;
     public static int MARKET_NOT_FOUND = R.string.settingsStoreMissing;
     public static int APP_NAME = R.string.app_name;
+    public static int male = R.string.male;
+    public static int female = R.string.female;
+    public static int bmiUnit = R.string.bmiUnit;
+    public static int emptyValue = R.string.emptyValue;
+    public static int emptyStatus = R.string.emptyStatus;
+    public static int underweight = R.string.underweight;
+    public static int normal = R.string.normal;
+    public static int overweight = R.string.overweight;
+    public static int obeseI = R.string.obeseI;
+    public static int obeseII = R.string.obeseII;
+    public static int obeseIII = R.string.obeseIII;
+    public static int errorFillFields = R.string.errorFillFields;
+    public static int errorWeight = R.string.errorWeight;
+    public static int errorHeight = R.string.errorHeight;
+    public static int errorAge = R.string.errorAge;
+    public static int errorWeightZero = R.string.errorWeightZero;
+    public static int errorAgeZero = R.string.errorAgeZero;
+    public static int errorHeightZero = R.string.errorHeightZero;
+    public static int emptyNotesMessage = R.string.emptyNotesMessage;
+    public static int shareLabel = R.string.shareLabel;
+    public static int shareChooserTitle = R.string.shareChooserTitle;
+    public static int invalidAmount = R.string.invalidAmount;
+    public static int shareTitle = R.string.shareTitle;
 }
