@@ -25,7 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import resources.ColorRes;
 import resources.DrawableIds;
@@ -162,10 +162,10 @@ public class BigNumberFractionActivity extends NewBaseActivity {
 
     /**
      * Applies a math typeface span over the whole hint of each display view. The typeface is
-     * loaded through FontLoader here, separately from the mathTypeface field.
+     * loaded through ResourcesCompat here, separately from the mathTypeface field.
      */
     public final void applyHintFont() {
-        Typeface mathTypeface = FontLoader.load(this, FontRes.FONT_MATH);
+        Typeface mathTypeface = ResourcesCompat.getFont(this, FontRes.FONT_MATH);
 
         SpannableString hint1 = new SpannableString(binding.tvNumerator1.getHint());
         // The span covers the hint from index 0 to its length. An empty hint gives an empty span

@@ -18,7 +18,7 @@ import java.math.BigInteger;
 
 import app.binding.ConverterPanelBinding;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import resources.ColorRes;
 import resources.FontRes;
@@ -436,7 +436,7 @@ public class DecimalToFractionActivity extends NewBaseActivity {
 
     public final void applyHintFonts() {
 
-        Typeface typeface = FontLoader.loadFont(this, FontRes.defaultFont);
+        Typeface typeface = ResourcesCompat.getFont(this, FontRes.defaultFont);
 
         // Each hint is re-set as a span covering its whole length so it is drawn in
         // FontRes.defaultFont.

@@ -16,7 +16,7 @@ import android.widget.Toast;
 import java.math.BigDecimal;
 
 import app.binding.FractionToDecimalBinding;
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import resources.ColorRes;
 import resources.FontRes;
 import resources.StringRes;
@@ -540,7 +540,7 @@ public class FractionToDecimalActivity extends NewBaseActivity {
     public final void applyHintFonts() {
         // The hint font is applied as a span covering each whole hint, which keeps the hint
         // styling separate from each view's own typeface.
-        Typeface dressedFont = FontLoader.getFont(this, FontRes.hintFont);
+        Typeface dressedFont = ResourcesCompat.getFont(this, FontRes.hintFont);
 
         SpannableString ss1 = new SpannableString(binding.tvDecimalResult.getHint());
         ss1.setSpan(new StyledTypefaceSpan("", dressedFont), 0, ss1.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);

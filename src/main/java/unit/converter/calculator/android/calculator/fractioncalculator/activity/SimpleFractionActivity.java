@@ -20,7 +20,7 @@ import java.math.BigInteger;
 
 import app.binding.ConverterBinding2;
 import app.ui.span.StyledTypefaceSpan;
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import resources.ColorRes;
 import resources.FontRes;
 import resources.StringRes;
@@ -471,7 +471,7 @@ public class SimpleFractionActivity extends NewBaseActivity {
     }
 
     public final void applyHintFont() {
-        Typeface fontRegular = FontLoader.getFont(this, FontRes.hintFont);
+        Typeface fontRegular = ResourcesCompat.getFont(this, FontRes.hintFont);
 
 
         // Input displays
