@@ -1,16 +1,7 @@
 package rateserver;
 
-import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -24,77 +15,32 @@ import java.util.Map;
  * {@link #baseUrl()} (see the crypto APIDataClient.PREF_BASE_URL), or from a shell:
  * {@code java -cp target/classes rateserver.CryptoRateServer [port] [table]}.
  */
-public class CryptoRateServer {
+public class CryptoRateServer extends RateServer {
     /** The rate table shipped with the project, relative to its root folder. */
     public static final String DEFAULT_TABLE = "stubs/rateserver/crypto_rates.txt";
 
-    private final File table;
-    private ServerSocket socket;
-    /** Number of rate requests answered, for callers that check a download really happened. */
-    public volatile int requests;
-
     public CryptoRateServer(File table) {
-        this.table = table;
+        super(table);
     }
 
     /** Listens on 127.0.0.1:port (0 picks a free port) and answers on a daemon thread. */
     public CryptoRateServer start(int port) throws IOException {
-        socket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
-        Thread thread = new Thread(this::serve, "crypto-rate-server");
-        thread.setDaemon(true);
-        thread.start();
+        listen(port, "crypto-rate-server");
         return this;
-    }
-
-    /** Base URL to give the app, ending in "/" as Retrofit requires. */
-    public String baseUrl() {
-        return "http://127.0.0.1:" + socket.getLocalPort() + "/";
-    }
-
-    public void stop() throws IOException {
-        socket.close();
     }
 
     /** Units of each asset per 1 KRW, in the table's order (KRW itself included). */
     public Map<String, Double> ratesPerKrw() throws IOException {
-        Map<String, Double> perUsd = new LinkedHashMap<>();
-        for (String line : Files.readAllLines(table.toPath(), StandardCharsets.UTF_8)) {
-            String[] parts = line.trim().split("\\s+");
-            if (parts.length != 2 || parts[0].startsWith("#")) {
-                continue;
-            }
-            perUsd.put(parts[0], Double.parseDouble(parts[1]));
-        }
-        Map<String, Double> perKrw = new LinkedHashMap<>();
-        for (Map.Entry<String, Double> e : perUsd.entrySet()) {
-            perKrw.put(e.getKey(), e.getValue() / perUsd.get("KRW"));
-        }
-        return perKrw;
+        return ratesPer("KRW", false);
     }
 
-    private void serve() {
-        while (!socket.isClosed()) {
-            try (Socket client = socket.accept()) {
-                BufferedReader in = new BufferedReader(new InputStreamReader(client.getInputStream(), StandardCharsets.UTF_8));
-                String request = in.readLine();
-                for (String header = in.readLine(); header != null && !header.isEmpty(); header = in.readLine()) {
-                    // headers are not used
-                }
-                String[] parts = request == null ? new String[0] : request.split(" ");
-                String path = parts.length >= 2 ? parts[1].split("\\?")[0] : "";
-                if (parts.length >= 2 && parts[0].equals("GET") && path.equals("/KRW")) {
-                    requests++;
-                    reply(client.getOutputStream(), "200 OK", ratesJson());
-                } else {
-                    reply(client.getOutputStream(), "404 Not Found", "{\"error\":\"Not found\"}");
-                }
-            } catch (IOException e) {
-                // a closed server socket ends the loop; a broken client is dropped
-            }
-        }
+    @Override
+    protected boolean answers(String path) {
+        return path.equals("/KRW");
     }
 
-    private String ratesJson() throws IOException {
+    @Override
+    protected String ratesJson() throws IOException {
         String time = java.time.Instant.now().toString();
         StringBuilder json = new StringBuilder("{\"asset_id_base\":\"KRW\",\"rates\":[");
         String sep = "";
@@ -107,14 +53,6 @@ public class CryptoRateServer {
             sep = ",";
         }
         return json.append("]}").toString();
-    }
-
-    private static void reply(OutputStream out, String status, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        out.write(("HTTP/1.1 " + status + "\r\nContent-Type: application/json\r\nContent-Length: " + bytes.length
-                + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
-        out.write(bytes);
-        out.flush();
     }
 
     public static void main(String[] args) throws Exception {
