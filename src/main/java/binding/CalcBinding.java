@@ -10,6 +10,7 @@ import unit.converter.calculator.android.calculator.customAd.CustomBanner;
 import resources.LayoutIds;
 
 import unit.converter.calculator.android.calculator.R;
+import static views.ViewFinder.requireView;
 
 /**
  * Binding for the normal calculator's layout (calc): the input field, the result line, the
@@ -47,32 +48,32 @@ public final class CalcBinding {
 
     public CalcBinding(View root) {
         rootView = (LinearLayout) root;
-        inputField = find(root, R.id.inputField);
-        resultView = find(root, R.id.resultView);
-        btn0 = find(root, R.id.btn0);
-        btn00 = find(root, R.id.btn00);
-        btn1 = find(root, R.id.btn1);
-        btn2 = find(root, R.id.btn2);
-        btn3 = find(root, R.id.btn3);
-        btn4 = find(root, R.id.btn4);
-        btn5 = find(root, R.id.btn5);
-        btn6 = find(root, R.id.btn6);
-        btn7 = find(root, R.id.btn7);
-        btn8 = find(root, R.id.btn8);
-        btn9 = find(root, R.id.btn9);
-        btnDot = find(root, R.id.btnDot);
-        btnPlus = find(root, R.id.btnPlus);
-        btnMinus = find(root, R.id.btnMinus);
-        btnMultiply = find(root, R.id.btnMultiply);
-        btnDivide = find(root, R.id.btnDivide);
-        btnPercent = find(root, R.id.btnPercent);
-        btnEquals = find(root, R.id.btnEquals);
-        btnBackspace = find(root, R.id.btnBackspace);
-        btnClear = find(root, R.id.btnClear);
-        btnBack = find(root, R.id.btnBack);
-        btnHistory = find(root, R.id.btnHistory);
-        bannerTop = find(root, R.id.bannerTop);
-        bannerBottom = find(root, R.id.bannerBottom);
+        inputField = requireView(root, R.id.inputField);
+        resultView = requireView(root, R.id.resultView);
+        btn0 = requireView(root, R.id.btn0);
+        btn00 = requireView(root, R.id.btn00);
+        btn1 = requireView(root, R.id.btn1);
+        btn2 = requireView(root, R.id.btn2);
+        btn3 = requireView(root, R.id.btn3);
+        btn4 = requireView(root, R.id.btn4);
+        btn5 = requireView(root, R.id.btn5);
+        btn6 = requireView(root, R.id.btn6);
+        btn7 = requireView(root, R.id.btn7);
+        btn8 = requireView(root, R.id.btn8);
+        btn9 = requireView(root, R.id.btn9);
+        btnDot = requireView(root, R.id.btnDot);
+        btnPlus = requireView(root, R.id.btnPlus);
+        btnMinus = requireView(root, R.id.btnMinus);
+        btnMultiply = requireView(root, R.id.btnMultiply);
+        btnDivide = requireView(root, R.id.btnDivide);
+        btnPercent = requireView(root, R.id.btnPercent);
+        btnEquals = requireView(root, R.id.btnEquals);
+        btnBackspace = requireView(root, R.id.btnBackspace);
+        btnClear = requireView(root, R.id.btnClear);
+        btnBack = requireView(root, R.id.btnBack);
+        btnHistory = requireView(root, R.id.btnHistory);
+        bannerTop = requireView(root, R.id.bannerTop);
+        bannerBottom = requireView(root, R.id.bannerBottom);
     }
 
     public static CalcBinding inflate(LayoutInflater inflater) {
@@ -81,15 +82,5 @@ public final class CalcBinding {
 
     public LinearLayout getRoot() {
         return rootView;
-    }
-
-    /** Finds a required child view; a missing one is reported by its resource name. */
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View root, int id) {
-        View view = root.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
-        }
-        return (T) view;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import unit.converter.calculator.android.calculator.R;
 import unit.converter.calculator.android.calculator.customAd.CustomBanner;
+import static views.ViewFinder.requireView;
 
 /**
  * Views of the SIP history screen (layout history_activity).
@@ -25,26 +26,16 @@ public final class HistoryActivityBinding {
 
     private HistoryActivityBinding(View root) {
         this.rootView = (RelativeLayout) root;
-        this.backButton = find(root, R.id.backButton);
-        this.clearButton = find(root, R.id.clearButton);
-        this.shareButton = find(root, R.id.shareButton);
-        this.topBanner = find(root, R.id.topBanner);
-        this.bottomBanner = find(root, R.id.bottomBanner);
-        this.historyRecycler = find(root, R.id.historyRecycler);
-        this.emptyView = find(root, R.id.emptyView);
-        this.loadingOverlay = find(root, R.id.loadingOverlay);
+        this.backButton = requireView(root, R.id.backButton);
+        this.clearButton = requireView(root, R.id.clearButton);
+        this.shareButton = requireView(root, R.id.shareButton);
+        this.topBanner = requireView(root, R.id.topBanner);
+        this.bottomBanner = requireView(root, R.id.bottomBanner);
+        this.historyRecycler = requireView(root, R.id.historyRecycler);
+        this.emptyView = requireView(root, R.id.emptyView);
+        this.loadingOverlay = requireView(root, R.id.loadingOverlay);
     }
 
-    /**
-     * Looks a required view up below root; a missing one is a layout error and fails at once.
-     */
-    private static <T extends View> T find(View root, int id) {
-        T view = root.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return view;
-    }
 
     public static HistoryActivityBinding bind(View root) {
         return new HistoryActivityBinding(root);

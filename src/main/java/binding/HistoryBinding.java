@@ -12,6 +12,7 @@ import unit.converter.calculator.android.calculator.customAd.CustomBanner;
 import resources.LayoutIds;
 import resources.ResourceIds;
 import views.ViewFinder;
+import static views.ViewFinder.requireView;
 
 /**
  * Binding for the cash-counter history screen (layout cash_history): the list, its empty state, the clear and PDF buttons and two banners.
@@ -32,23 +33,16 @@ public final class HistoryBinding {
     /** Looks up every view of the bound layout by its id; a missing view throws NullPointerException naming it. */
     private HistoryBinding(View root) {
         this.rootView = (LinearLayout) root;
-        this.recyclerView = find(root, ResourceIds.cashHistoryList);
-        this.optionsButton = find(root, ResourceIds.cashHistoryOptions);
-        this.pdfButton = find(root, ResourceIds.cashHistoryPdf);
-        this.backButton = find(root, ResourceIds.cashHistoryBack);
-        this.emptyLayout = find(root, ResourceIds.cashHistoryEmpty);
-        this.emptyImage = find(root, ResourceIds.cashHistoryEmptyImage);
-        this.topBanner = find(root, ResourceIds.cashHistoryTopBanner);
-        this.bottomBanner = find(root, ResourceIds.cashHistoryBottomBanner);
+        this.recyclerView = requireView(root, ResourceIds.cashHistoryList);
+        this.optionsButton = requireView(root, ResourceIds.cashHistoryOptions);
+        this.pdfButton = requireView(root, ResourceIds.cashHistoryPdf);
+        this.backButton = requireView(root, ResourceIds.cashHistoryBack);
+        this.emptyLayout = requireView(root, ResourceIds.cashHistoryEmpty);
+        this.emptyImage = requireView(root, ResourceIds.cashHistoryEmptyImage);
+        this.topBanner = requireView(root, ResourceIds.cashHistoryTopBanner);
+        this.bottomBanner = requireView(root, ResourceIds.cashHistoryBottomBanner);
     }
 
-    private static <T extends View> T find(View root, int id) {
-        T view = ViewFinder.findChildViewById(root, id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
-        }
-        return view;
-    }
 
     public LinearLayout getRoot() {
         return rootView;

@@ -8,6 +8,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import unit.converter.calculator.android.calculator.R;
 import unit.converter.calculator.android.calculator.calc.utills.EmptiedRecyclerView;
+import static views.ViewFinder.requireView;
 
 /**
  * Views of the SIP report tab (layout report); defaultOption is the summary radio.
@@ -22,22 +23,12 @@ public final class ReportBinding {
 
     private ReportBinding(View root) {
         this.rootView = (RelativeLayout) root;
-        this.reportList = find(root, R.id.reportList);
-        this.reportTypeGroup = find(root, R.id.reportTypeGroup);
-        this.defaultOption = find(root, R.id.summaryOption);
-        this.emptyView = find(root, R.id.emptyView);
+        this.reportList = requireView(root, R.id.reportList);
+        this.reportTypeGroup = requireView(root, R.id.reportTypeGroup);
+        this.defaultOption = requireView(root, R.id.summaryOption);
+        this.emptyView = requireView(root, R.id.emptyView);
     }
 
-    /**
-     * Looks a required view up below root; a missing one is a layout error and fails at once.
-     */
-    private static <T extends View> T find(View root, int id) {
-        T view = root.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return view;
-    }
 
     public static ReportBinding bind(View root) {
         return new ReportBinding(root);

@@ -7,27 +7,35 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 /**
- * The normal calculator's history table. Callers read the columns by position: 0 id,
- * 1 expression, 2 result, 3 date-time text.
+ * The normal calculator's history table (the scientific one, CalcDatabase, is the same table under
+ * another name). Callers read the columns by position: 0 id, 1 expression, 2 result, 3 date-time text.
  */
 public class HistoryQuery extends SQLiteOpenHelper {
 
     public static final String DATABASE_NAME = "Calc_history";
     public static final String TABLE_NAME = "table_Calc_history";
 
+    /** The table this helper keeps its rows in. */
+    private final String tableName;
+
     public HistoryQuery(Context context) {
-        super(context, DATABASE_NAME, null, 1);
+        this(context, DATABASE_NAME, TABLE_NAME);
+    }
+
+    protected HistoryQuery(Context context, String databaseName, String tableName) {
+        super(context, databaseName, null, 1);
+        this.tableName = tableName;
     }
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL("create table " + TABLE_NAME
+        db.execSQL("create table " + tableName
                 + "(ID INTEGER PRIMARY KEY AUTOINCREMENT, EXPRESSION TEXT, RESULT TEXT, DATE_TIME TEXT)");
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        db.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME);
+        db.execSQL("DROP TABLE IF EXISTS " + tableName);
         onCreate(db);
     }
 
@@ -37,7 +45,7 @@ public class HistoryQuery extends SQLiteOpenHelper {
         values.put("EXPRESSION", expression);
         values.put("RESULT", result);
         values.put("DATE_TIME", dateTime);
-        return getWritableDatabase().insert(TABLE_NAME, null, values) != -1;
+        return getWritableDatabase().insert(tableName, null, values) != -1;
     }
 
     /** The name the calculator screen saves under; same as insertHistory. */
@@ -47,16 +55,16 @@ public class HistoryQuery extends SQLiteOpenHelper {
 
     /** Every row, oldest first. */
     public Cursor getAllHistory() {
-        return getReadableDatabase().rawQuery("select * from " + TABLE_NAME, null);
+        return getReadableDatabase().rawQuery("select * from " + tableName, null);
     }
 
     /** Deletes the row with this id and returns the number of rows deleted. */
     public int deleteRecord(String id) {
-        return getWritableDatabase().delete(TABLE_NAME, "ID = ?", new String[]{id});
+        return getWritableDatabase().delete(tableName, "ID = ?", new String[]{id});
     }
 
     /** Deletes every row and returns how many there were. */
     public int deleteAll() {
-        return getWritableDatabase().delete(TABLE_NAME, "1", null);
+        return getWritableDatabase().delete(tableName, "1", null);
     }
 }

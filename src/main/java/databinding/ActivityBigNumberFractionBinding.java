@@ -9,6 +9,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import unit.converter.calculator.android.calculator.R;
+import static views.ViewFinder.requireView;
 
 /**
  * Binding for the big-number fraction layout (activity_big_number_fraction): two fractions, the operator
@@ -57,42 +58,42 @@ public final class ActivityBigNumberFractionBinding {
 
     public ActivityBigNumberFractionBinding(View root) {
         rootView = (LinearLayout) root;
-        btnBack = find(root, R.id.btnBack);
-        labelNumerator1 = find(root, R.id.labelNumerator1);
-        etNumerator1 = find(root, R.id.etNumerator1);
-        labelDenominator1 = find(root, R.id.labelDenominator1);
-        etDenominator1 = find(root, R.id.etDenominator1);
-        operatorSpinner = find(root, R.id.operatorSpinner);
-        labelNumerator2 = find(root, R.id.labelNumerator2);
-        etNumerator2 = find(root, R.id.etNumerator2);
-        labelDenominator2 = find(root, R.id.labelDenominator2);
-        etDenominator2 = find(root, R.id.etDenominator2);
-        tvNumerator1 = find(root, R.id.tvNumerator1);
-        tvDenominator1 = find(root, R.id.tvDenominator1);
-        ivOperator = find(root, R.id.ivOperator);
-        tvNumerator2 = find(root, R.id.tvNumerator2);
-        tvDenominator2 = find(root, R.id.tvDenominator2);
-        btnCalculate = find(root, R.id.btnCalculate);
-        btnReset = find(root, R.id.btnReset);
-        resultDivider = find(root, R.id.resultDivider);
-        resultTitle = find(root, R.id.resultTitle);
-        resultLayout = find(root, R.id.resultLayout);
-        tvResult = find(root, R.id.tvResult);
-        keypadLayout = find(root, R.id.keypadLayout);
-        btn7 = find(root, R.id.btn7);
-        btn8 = find(root, R.id.btn8);
-        btn9 = find(root, R.id.btn9);
-        btnClear = find(root, R.id.btnClear);
-        btn4 = find(root, R.id.btn4);
-        btn5 = find(root, R.id.btn5);
-        btn6 = find(root, R.id.btn6);
-        btnBackspace = find(root, R.id.btnBackspace);
-        btn1 = find(root, R.id.btn1);
-        btn2 = find(root, R.id.btn2);
-        btn3 = find(root, R.id.btn3);
-        btnDot = find(root, R.id.btnDot);
-        btn0 = find(root, R.id.btn0);
-        btn00 = find(root, R.id.btn00);
+        btnBack = requireView(root, R.id.btnBack);
+        labelNumerator1 = requireView(root, R.id.labelNumerator1);
+        etNumerator1 = requireView(root, R.id.etNumerator1);
+        labelDenominator1 = requireView(root, R.id.labelDenominator1);
+        etDenominator1 = requireView(root, R.id.etDenominator1);
+        operatorSpinner = requireView(root, R.id.operatorSpinner);
+        labelNumerator2 = requireView(root, R.id.labelNumerator2);
+        etNumerator2 = requireView(root, R.id.etNumerator2);
+        labelDenominator2 = requireView(root, R.id.labelDenominator2);
+        etDenominator2 = requireView(root, R.id.etDenominator2);
+        tvNumerator1 = requireView(root, R.id.tvNumerator1);
+        tvDenominator1 = requireView(root, R.id.tvDenominator1);
+        ivOperator = requireView(root, R.id.ivOperator);
+        tvNumerator2 = requireView(root, R.id.tvNumerator2);
+        tvDenominator2 = requireView(root, R.id.tvDenominator2);
+        btnCalculate = requireView(root, R.id.btnCalculate);
+        btnReset = requireView(root, R.id.btnReset);
+        resultDivider = requireView(root, R.id.resultDivider);
+        resultTitle = requireView(root, R.id.resultTitle);
+        resultLayout = requireView(root, R.id.resultLayout);
+        tvResult = requireView(root, R.id.tvResult);
+        keypadLayout = requireView(root, R.id.keypadLayout);
+        btn7 = requireView(root, R.id.btn7);
+        btn8 = requireView(root, R.id.btn8);
+        btn9 = requireView(root, R.id.btn9);
+        btnClear = requireView(root, R.id.btnClear);
+        btn4 = requireView(root, R.id.btn4);
+        btn5 = requireView(root, R.id.btn5);
+        btn6 = requireView(root, R.id.btn6);
+        btnBackspace = requireView(root, R.id.btnBackspace);
+        btn1 = requireView(root, R.id.btn1);
+        btn2 = requireView(root, R.id.btn2);
+        btn3 = requireView(root, R.id.btn3);
+        btnDot = requireView(root, R.id.btnDot);
+        btn0 = requireView(root, R.id.btn0);
+        btn00 = requireView(root, R.id.btn00);
     }
 
     public static ActivityBigNumberFractionBinding inflate(LayoutInflater inflater) {
@@ -101,15 +102,5 @@ public final class ActivityBigNumberFractionBinding {
 
     public LinearLayout getRoot() {
         return rootView;
-    }
-
-    /** Finds a required child view; a missing one is reported by its resource name. */
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View root, int id) {
-        View view = root.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
-        }
-        return (T) view;
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import resources.LayoutIds;
 import unit.converter.calculator.android.calculator.R;
 import unit.converter.calculator.android.calculator.customAd.CustomBanner;
+import static views.ViewFinder.requireView;
 
 /**
  * View binding for the add/subtract-date layout (LayoutIds.activityAddSubtractDays): every view with an id, plus the root.
@@ -58,54 +59,45 @@ public final class ActivityBinding {
     /** Looks every view up under root; a missing one fails with the name of its id. */
     public ActivityBinding(LinearLayout root) {
         this.root = root;
-        backButton = find(root, R.id.backButton);
-        dateFormatButton = find(root, R.id.dateFormatButton);
-        shareButton = find(root, R.id.shareButton);
-        bannerTop = find(root, R.id.bannerTop);
-        dateInput = find(root, R.id.dateInput);
-        pickDateButton = find(root, R.id.pickDateButton);
-        operationSelector = find(root, R.id.operationSelector);
-        operationText = find(root, R.id.operationText);
-        inputCaption1 = find(root, R.id.inputCaption1);
-        yearsInput = find(root, R.id.yearsInput);
-        inputCaption2 = find(root, R.id.inputCaption2);
-        monthsInput = find(root, R.id.monthsInput);
-        inputCaption3 = find(root, R.id.inputCaption3);
-        daysInput = find(root, R.id.daysInput);
-        resetButton = find(root, R.id.resetButton);
-        calculateButton = find(root, R.id.calculateButton);
-        resultPanel1 = find(root, R.id.resultPanel1);
-        resultPanel2 = find(root, R.id.resultPanel2);
-        resultDate = find(root, R.id.resultDate);
-        resultPanel3 = find(root, R.id.resultPanel3);
-        resultDay = find(root, R.id.resultDay);
-        keyboardLayout = find(root, R.id.keyboardLayout);
-        keypadButton3 = find(root, R.id.keypadButton3);
-        keypadButton4 = find(root, R.id.keypadButton4);
-        keypadButton5 = find(root, R.id.keypadButton5);
-        backspaceButton = find(root, R.id.backspaceButton);
-        keypadButton6 = find(root, R.id.keypadButton6);
-        keypadButton7 = find(root, R.id.keypadButton7);
-        keypadButton8 = find(root, R.id.keypadButton8);
-        nextButton = find(root, R.id.nextButton);
-        keypadButton9 = find(root, R.id.keypadButton9);
-        keypadButton10 = find(root, R.id.keypadButton10);
-        keypadButton1 = find(root, R.id.keypadButton1);
-        keypadButton2 = find(root, R.id.keypadButton2);
-        keypadButton11 = find(root, R.id.keypadButton11);
-        pointKey = find(root, R.id.pointKey);
-        bannerBottom = find(root, R.id.bannerBottom);
+        backButton = requireView(root, R.id.backButton);
+        dateFormatButton = requireView(root, R.id.dateFormatButton);
+        shareButton = requireView(root, R.id.shareButton);
+        bannerTop = requireView(root, R.id.bannerTop);
+        dateInput = requireView(root, R.id.dateInput);
+        pickDateButton = requireView(root, R.id.pickDateButton);
+        operationSelector = requireView(root, R.id.operationSelector);
+        operationText = requireView(root, R.id.operationText);
+        inputCaption1 = requireView(root, R.id.inputCaption1);
+        yearsInput = requireView(root, R.id.yearsInput);
+        inputCaption2 = requireView(root, R.id.inputCaption2);
+        monthsInput = requireView(root, R.id.monthsInput);
+        inputCaption3 = requireView(root, R.id.inputCaption3);
+        daysInput = requireView(root, R.id.daysInput);
+        resetButton = requireView(root, R.id.resetButton);
+        calculateButton = requireView(root, R.id.calculateButton);
+        resultPanel1 = requireView(root, R.id.resultPanel1);
+        resultPanel2 = requireView(root, R.id.resultPanel2);
+        resultDate = requireView(root, R.id.resultDate);
+        resultPanel3 = requireView(root, R.id.resultPanel3);
+        resultDay = requireView(root, R.id.resultDay);
+        keyboardLayout = requireView(root, R.id.keyboardLayout);
+        keypadButton3 = requireView(root, R.id.keypadButton3);
+        keypadButton4 = requireView(root, R.id.keypadButton4);
+        keypadButton5 = requireView(root, R.id.keypadButton5);
+        backspaceButton = requireView(root, R.id.backspaceButton);
+        keypadButton6 = requireView(root, R.id.keypadButton6);
+        keypadButton7 = requireView(root, R.id.keypadButton7);
+        keypadButton8 = requireView(root, R.id.keypadButton8);
+        nextButton = requireView(root, R.id.nextButton);
+        keypadButton9 = requireView(root, R.id.keypadButton9);
+        keypadButton10 = requireView(root, R.id.keypadButton10);
+        keypadButton1 = requireView(root, R.id.keypadButton1);
+        keypadButton2 = requireView(root, R.id.keypadButton2);
+        keypadButton11 = requireView(root, R.id.keypadButton11);
+        pointKey = requireView(root, R.id.pointKey);
+        bannerBottom = requireView(root, R.id.bannerBottom);
     }
 
-    /** Returns the view with the given id under root, or throws naming the missing id. */
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View root, int id) {
-        T view = (T) root.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return view;
-    }
 
     public static ActivityBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);

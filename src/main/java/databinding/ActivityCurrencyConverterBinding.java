@@ -11,6 +11,7 @@ import resources.LayoutIds;
 import resources.ResourceIds;
 import unit.converter.calculator.android.calculator.calc.utills.EmptiedRecyclerView;
 import unit.converter.calculator.android.calculator.customAd.CustomBanner;
+import static views.ViewFinder.requireView;
 
 /**
  * Binding for the currency converter screen (layout activity_currency_converter): one field per
@@ -60,45 +61,45 @@ public final class ActivityCurrencyConverterBinding {
 
     private ActivityCurrencyConverterBinding(View root) {
         rootView = (LinearLayout) root;
-        adViewTop = find(root, ResourceIds.adViewTop);
-        adViewBottom = find(root, ResourceIds.adViewBottom);
-        btnAddCurrency = find(root, ResourceIds.btnAddCurrency);
-        btnBack = find(root, ResourceIds.btnBack);
-        btnBackspace = find(root, ResourceIds.btnBackspace);
-        btnClear = find(root, ResourceIds.btnClear);
-        btnCloseMarquee = find(root, ResourceIds.btnCloseMarquee);
-        btnDot = find(root, ResourceIds.btnDot);
-        btnDoubleZero = find(root, ResourceIds.btnDoubleZero);
-        btnZero = find(root, ResourceIds.btnZero);
-        btnOne = find(root, ResourceIds.btnOne);
-        btnTwo = find(root, ResourceIds.btnTwo);
-        btnThree = find(root, ResourceIds.btnThree);
-        btnFour = find(root, ResourceIds.btnFour);
-        btnFive = find(root, ResourceIds.btnFive);
-        btnSix = find(root, ResourceIds.btnSix);
-        btnSeven = find(root, ResourceIds.btnSeven);
-        btnEight = find(root, ResourceIds.btnEight);
-        btnNine = find(root, ResourceIds.btnNine);
-        btnRefresh = find(root, ResourceIds.btnRefresh);
-        btnRetry = find(root, ResourceIds.btnRetry);
-        btnSwap = find(root, ResourceIds.btnSwap);
-        etAmount = find(root, ResourceIds.etAmount);
-        layoutContent = find(root, ResourceIds.layoutContent);
-        layoutFromCurrency = find(root, ResourceIds.layoutFromCurrency);
-        layoutToCurrency = find(root, ResourceIds.layoutToCurrency);
-        layoutInfoPanel = find(root, ResourceIds.layoutInfoPanel);
-        layoutKeypad = find(root, ResourceIds.layoutKeypad);
-        layoutMarquee = find(root, ResourceIds.layoutMarquee);
-        layoutNoInternet = find(root, ResourceIds.layoutNoInternet);
-        progressBar = find(root, ResourceIds.progressBar);
-        rvFavourites = find(root, ResourceIds.rvFavourites);
-        tvEmpty = find(root, ResourceIds.tvEmpty);
-        tvFromCode = find(root, ResourceIds.tvFromCode);
-        tvFromName = find(root, ResourceIds.tvFromName);
-        tvToCode = find(root, ResourceIds.tvToCode);
-        tvToName = find(root, ResourceIds.tvToName);
-        tvMarquee = find(root, ResourceIds.tvMarquee);
-        tvResult = find(root, ResourceIds.tvResult);
+        adViewTop = requireView(root, ResourceIds.adViewTop);
+        adViewBottom = requireView(root, ResourceIds.adViewBottom);
+        btnAddCurrency = requireView(root, ResourceIds.btnAddCurrency);
+        btnBack = requireView(root, ResourceIds.btnBack);
+        btnBackspace = requireView(root, ResourceIds.btnBackspace);
+        btnClear = requireView(root, ResourceIds.btnClear);
+        btnCloseMarquee = requireView(root, ResourceIds.btnCloseMarquee);
+        btnDot = requireView(root, ResourceIds.btnDot);
+        btnDoubleZero = requireView(root, ResourceIds.btnDoubleZero);
+        btnZero = requireView(root, ResourceIds.btnZero);
+        btnOne = requireView(root, ResourceIds.btnOne);
+        btnTwo = requireView(root, ResourceIds.btnTwo);
+        btnThree = requireView(root, ResourceIds.btnThree);
+        btnFour = requireView(root, ResourceIds.btnFour);
+        btnFive = requireView(root, ResourceIds.btnFive);
+        btnSix = requireView(root, ResourceIds.btnSix);
+        btnSeven = requireView(root, ResourceIds.btnSeven);
+        btnEight = requireView(root, ResourceIds.btnEight);
+        btnNine = requireView(root, ResourceIds.btnNine);
+        btnRefresh = requireView(root, ResourceIds.btnRefresh);
+        btnRetry = requireView(root, ResourceIds.btnRetry);
+        btnSwap = requireView(root, ResourceIds.btnSwap);
+        etAmount = requireView(root, ResourceIds.etAmount);
+        layoutContent = requireView(root, ResourceIds.layoutContent);
+        layoutFromCurrency = requireView(root, ResourceIds.layoutFromCurrency);
+        layoutToCurrency = requireView(root, ResourceIds.layoutToCurrency);
+        layoutInfoPanel = requireView(root, ResourceIds.layoutInfoPanel);
+        layoutKeypad = requireView(root, ResourceIds.layoutKeypad);
+        layoutMarquee = requireView(root, ResourceIds.layoutMarquee);
+        layoutNoInternet = requireView(root, ResourceIds.layoutNoInternet);
+        progressBar = requireView(root, ResourceIds.progressBar);
+        rvFavourites = requireView(root, ResourceIds.rvFavourites);
+        tvEmpty = requireView(root, ResourceIds.tvEmpty);
+        tvFromCode = requireView(root, ResourceIds.tvFromCode);
+        tvFromName = requireView(root, ResourceIds.tvFromName);
+        tvToCode = requireView(root, ResourceIds.tvToCode);
+        tvToName = requireView(root, ResourceIds.tvToName);
+        tvMarquee = requireView(root, ResourceIds.tvMarquee);
+        tvResult = requireView(root, ResourceIds.tvResult);
     }
 
     public View getRoot() {
@@ -107,17 +108,5 @@ public final class ActivityCurrencyConverterBinding {
 
     public static ActivityCurrencyConverterBinding inflate(LayoutInflater inflater) {
         return new ActivityCurrencyConverterBinding(inflater.inflate(LayoutIds.activity_currency_converter, null, false));
-    }
-
-    /**
-     * Finds a required child; a missing one fails at once, naming its id.
-     */
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View root, int id) {
-        View view = root.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return (T) view;
     }
 }

@@ -11,10 +11,11 @@ import unit.converter.calculator.android.calculator.customAd.CustomBanner;
 import resources.LayoutIds;
 
 import unit.converter.calculator.android.calculator.R;
+import static views.ViewFinder.requireView;
 
 /**
- * Binding for the calculator history layout (activity_history) under the names the normal
- * calculator's history screen uses.
+ * Binding for the calculator history layout (activity_history), which both calculators' history
+ * screens show: the normal one's names first, then the scientific one's names for the same views.
  */
 public final class ActivityHistoryBinding {
 
@@ -35,23 +36,54 @@ public final class ActivityHistoryBinding {
     public final CustomBanner bannerTop;
     public final CustomBanner bannerBottom;
 
+    public final EditText inputView;
+    public final TextView resultView;
+    public final RecyclerView recyclerView;
+    public final LinearLayout emptyView;
+    public final TextView menuButton;
+    public final TextView exportButton;
+    public final TextView backButton;
+    public final TextView backspaceButton;
+    public final TextView plusButton;
+    public final TextView minusButton;
+    public final TextView multiplyButton;
+    public final TextView divideButton;
+    public final TextView equalsButton;
+    public final CustomBanner topBanner;
+    public final CustomBanner bottomBanner;
+
     public ActivityHistoryBinding(View root) {
         rootView = (LinearLayout) root;
-        etInput = find(root, R.id.etInput);
-        tvResult = find(root, R.id.tvResult);
-        rvHistory = find(root, R.id.rvHistory);
-        layoutEmpty = find(root, R.id.layoutEmpty);
-        btnClearHistory = find(root, R.id.btnClearHistory);
-        btnShare = find(root, R.id.btnShare);
-        btnBack = find(root, R.id.btnBack);
-        btnBackspace = find(root, R.id.btnBackspace);
-        btnPlus = find(root, R.id.btnPlus);
-        btnMinus = find(root, R.id.btnMinus);
-        btnMultiply = find(root, R.id.btnMultiply);
-        btnDivide = find(root, R.id.btnDivide);
-        btnEquals = find(root, R.id.btnEquals);
-        bannerTop = find(root, R.id.bannerTop);
-        bannerBottom = find(root, R.id.bannerBottom);
+        etInput = requireView(root, R.id.etInput);
+        tvResult = requireView(root, R.id.tvResult);
+        rvHistory = requireView(root, R.id.rvHistory);
+        layoutEmpty = requireView(root, R.id.layoutEmpty);
+        btnClearHistory = requireView(root, R.id.btnClearHistory);
+        btnShare = requireView(root, R.id.btnShare);
+        btnBack = requireView(root, R.id.btnBack);
+        btnBackspace = requireView(root, R.id.btnBackspace);
+        btnPlus = requireView(root, R.id.btnPlus);
+        btnMinus = requireView(root, R.id.btnMinus);
+        btnMultiply = requireView(root, R.id.btnMultiply);
+        btnDivide = requireView(root, R.id.btnDivide);
+        btnEquals = requireView(root, R.id.btnEquals);
+        bannerTop = requireView(root, R.id.bannerTop);
+        bannerBottom = requireView(root, R.id.bannerBottom);
+        inputView = etInput;
+        resultView = tvResult;
+        recyclerView = rvHistory;
+        emptyView = layoutEmpty;
+        menuButton = btnClearHistory;
+        exportButton = btnShare;
+        backButton = btnBack;
+        backspaceButton = btnBackspace;
+        plusButton = btnPlus;
+        minusButton = btnMinus;
+        multiplyButton = btnMultiply;
+        divideButton = btnDivide;
+        equalsButton = btnEquals;
+        topBanner = bannerTop;
+        bottomBanner = bannerBottom;
     }
 
     public static ActivityHistoryBinding inflate(LayoutInflater inflater) {
@@ -60,15 +92,5 @@ public final class ActivityHistoryBinding {
 
     public LinearLayout getRoot() {
         return rootView;
-    }
-
-    /** Finds a required child view; a missing one is reported by its resource name. */
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View root, int id) {
-        View view = root.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
-        }
-        return (T) view;
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import resources.LayoutIds;
 import unit.converter.calculator.android.calculator.R;
 import unit.converter.calculator.android.calculator.customAd.CustomBanner;
+import static views.ViewFinder.requireView;
 
 /**
  * View binding for the working-days layout (LayoutIds.createWorkDays): every view with an id, plus the root.
@@ -55,50 +56,41 @@ public final class CreateWorkDaysBinding {
     /** Looks every view up under root; a missing one fails with the name of its id. */
     public CreateWorkDaysBinding(LinearLayout root) {
         this.root = root;
-        backButton = find(root, R.id.backButton);
-        dateFormatButton = find(root, R.id.dateFormatButton);
-        shareButton = find(root, R.id.shareButton);
-        topAdView = find(root, R.id.topAdView);
-        startDateInput = find(root, R.id.startDateInput);
-        startDatePickerButton = find(root, R.id.startDatePickerButton);
-        endDateInput = find(root, R.id.endDateInput);
-        endDatePickerButton = find(root, R.id.endDatePickerButton);
-        includeEndDayCheckBox = find(root, R.id.includeEndDayCheckBox);
-        resetButton = find(root, R.id.resetButton);
-        calculateButton = find(root, R.id.calculateButton);
-        resultCard = find(root, R.id.resultCard);
-        resultTitle = find(root, R.id.resultTitle);
-        resultDetails = find(root, R.id.resultDetails);
-        totalDaysText = find(root, R.id.totalDaysText);
-        workingDaysText = find(root, R.id.workingDaysText);
-        holidaysText = find(root, R.id.holidaysText);
-        keypadLayout = find(root, R.id.keypadLayout);
-        twoKey = find(root, R.id.twoKey);
-        threeKey = find(root, R.id.threeKey);
-        fourKey = find(root, R.id.fourKey);
-        backspaceKey = find(root, R.id.backspaceKey);
-        fiveKey = find(root, R.id.fiveKey);
-        sixKey = find(root, R.id.sixKey);
-        sevenKey = find(root, R.id.sevenKey);
-        nextKey = find(root, R.id.nextKey);
-        eightKey = find(root, R.id.eightKey);
-        nineKey = find(root, R.id.nineKey);
-        zeroKey = find(root, R.id.zeroKey);
-        oneKey = find(root, R.id.oneKey);
-        doubleZeroKey = find(root, R.id.doubleZeroKey);
-        dotKey = find(root, R.id.dotKey);
-        bottomAdView = find(root, R.id.bottomAdView);
+        backButton = requireView(root, R.id.backButton);
+        dateFormatButton = requireView(root, R.id.dateFormatButton);
+        shareButton = requireView(root, R.id.shareButton);
+        topAdView = requireView(root, R.id.topAdView);
+        startDateInput = requireView(root, R.id.startDateInput);
+        startDatePickerButton = requireView(root, R.id.startDatePickerButton);
+        endDateInput = requireView(root, R.id.endDateInput);
+        endDatePickerButton = requireView(root, R.id.endDatePickerButton);
+        includeEndDayCheckBox = requireView(root, R.id.includeEndDayCheckBox);
+        resetButton = requireView(root, R.id.resetButton);
+        calculateButton = requireView(root, R.id.calculateButton);
+        resultCard = requireView(root, R.id.resultCard);
+        resultTitle = requireView(root, R.id.resultTitle);
+        resultDetails = requireView(root, R.id.resultDetails);
+        totalDaysText = requireView(root, R.id.totalDaysText);
+        workingDaysText = requireView(root, R.id.workingDaysText);
+        holidaysText = requireView(root, R.id.holidaysText);
+        keypadLayout = requireView(root, R.id.keypadLayout);
+        twoKey = requireView(root, R.id.twoKey);
+        threeKey = requireView(root, R.id.threeKey);
+        fourKey = requireView(root, R.id.fourKey);
+        backspaceKey = requireView(root, R.id.backspaceKey);
+        fiveKey = requireView(root, R.id.fiveKey);
+        sixKey = requireView(root, R.id.sixKey);
+        sevenKey = requireView(root, R.id.sevenKey);
+        nextKey = requireView(root, R.id.nextKey);
+        eightKey = requireView(root, R.id.eightKey);
+        nineKey = requireView(root, R.id.nineKey);
+        zeroKey = requireView(root, R.id.zeroKey);
+        oneKey = requireView(root, R.id.oneKey);
+        doubleZeroKey = requireView(root, R.id.doubleZeroKey);
+        dotKey = requireView(root, R.id.dotKey);
+        bottomAdView = requireView(root, R.id.bottomAdView);
     }
 
-    /** Returns the view with the given id under root, or throws naming the missing id. */
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View root, int id) {
-        T view = (T) root.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return view;
-    }
 
     public static CreateWorkDaysBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import unit.converter.calculator.android.calculator.R;
+import static views.ViewFinder.requireView;
 
 /**
  * Views of the clear-history confirmation dialog (layout dialog_history).
@@ -18,20 +19,10 @@ public final class DialogHistoryBinding {
 
     private DialogHistoryBinding(View root) {
         this.rootView = (LinearLayout) root;
-        this.cancelButton = find(root, R.id.cancelButton);
-        this.confirmButton = find(root, R.id.confirmButton);
+        this.cancelButton = requireView(root, R.id.cancelButton);
+        this.confirmButton = requireView(root, R.id.confirmButton);
     }
 
-    /**
-     * Looks a required view up below root; a missing one is a layout error and fails at once.
-     */
-    private static <T extends View> T find(View root, int id) {
-        T view = root.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return view;
-    }
 
     public static DialogHistoryBinding bind(View root) {
         return new DialogHistoryBinding(root);

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import unit.converter.calculator.android.calculator.R;
 import unit.converter.calculator.android.calculator.customAd.CustomBanner;
+import static views.ViewFinder.requireView;
 
 /**
  * Views of the EMI history screen (layout history_of_emi).
@@ -24,25 +25,15 @@ public final class HistoryOfEmiBinding {
 
     private HistoryOfEmiBinding(View root) {
         this.rootView = (RelativeLayout) root;
-        this.backButton = find(root, R.id.backButton);
-        this.clearButton = find(root, R.id.clearButton);
-        this.exportButton = find(root, R.id.exportButton);
-        this.bannerTop = find(root, R.id.bannerTop);
-        this.bannerBottom = find(root, R.id.bannerBottom);
-        this.historyRecycler = find(root, R.id.historyRecycler);
-        this.emptyView = find(root, R.id.emptyView);
+        this.backButton = requireView(root, R.id.backButton);
+        this.clearButton = requireView(root, R.id.clearButton);
+        this.exportButton = requireView(root, R.id.exportButton);
+        this.bannerTop = requireView(root, R.id.bannerTop);
+        this.bannerBottom = requireView(root, R.id.bannerBottom);
+        this.historyRecycler = requireView(root, R.id.historyRecycler);
+        this.emptyView = requireView(root, R.id.emptyView);
     }
 
-    /**
-     * Looks a required view up below root; a missing one is a layout error and fails at once.
-     */
-    private static <T extends View> T find(View root, int id) {
-        T view = root.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return view;
-    }
 
     public static HistoryOfEmiBinding bind(View root) {
         return new HistoryOfEmiBinding(root);

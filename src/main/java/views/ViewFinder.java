@@ -40,4 +40,16 @@ public class ViewFinder {
     public static <T extends View> T findViewById(View root, int id) {
         return findChildViewById(root, id);
     }
+
+    /**
+     * The view with the id at or below root. A missing one is a layout error: it throws at once,
+     * naming the id.
+     */
+    public static <T extends View> T requireView(View root, int id) {
+        T view = root.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        }
+        return view;
+    }
 }

@@ -1,5 +1,7 @@
 package watcher;
 
+import util.NullChecks;
+
 /**
  * Argument checks for the comparison helpers (CompareUtils).
  */
@@ -8,8 +10,6 @@ public final class ThousandsTextWatcher {
      * Throws NullPointerException naming the parameter when the value is null.
      */
     public static void checkNotNull(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
+        NullChecks.checkNotNull(value, name);
     }
 }

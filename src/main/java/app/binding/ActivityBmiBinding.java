@@ -11,6 +11,7 @@ import unit.converter.calculator.android.calculator.customAd.CustomBanner;
 import resources.LayoutIds;
 import resources.ResourceIds;
 import views.ViewFinder;
+import static views.ViewFinder.requireView;
 
 /**
  * Binding for the BMI screen (layout activity_bmi): inputs, the in-app keypad, the result rows and two banners.
@@ -67,59 +68,52 @@ public final class ActivityBmiBinding {
     /** Looks up every view of the bound layout by its id; a missing view throws NullPointerException naming it. */
     private ActivityBmiBinding(View root) {
         this.rootView = (LinearLayout) root;
-        this.weightInput = find(root, ResourceIds.bmiWeightInput);
-        this.heightCmInput = find(root, ResourceIds.bmiHeightCmInput);
-        this.heightFeetInput = find(root, ResourceIds.bmiHeightFeetInput);
-        this.heightInchesInput = find(root, ResourceIds.bmiHeightInchesInput);
-        this.ageInput = find(root, ResourceIds.bmiAgeInput);
-        this.genderText = find(root, ResourceIds.bmiGenderText);
-        this.genderValueText = find(root, ResourceIds.bmiGenderValueText);
-        this.weightStatusText = find(root, ResourceIds.bmiWeightStatusText);
-        this.bmiValueText = find(root, ResourceIds.bmiBmiValueText);
-        this.bmrValueText = find(root, ResourceIds.bmiBmrValueText);
-        this.fatValueText = find(root, ResourceIds.bmiFatValueText);
-        this.heightFeetModeText = find(root, ResourceIds.bmiHeightFeetModeText);
-        this.calculateButton = find(root, ResourceIds.bmiCalculateButton);
-        this.cmModeButton = find(root, ResourceIds.bmiCmModeButton);
-        this.feetModeButton = find(root, ResourceIds.bmiFeetModeButton);
-        this.resetButton = find(root, ResourceIds.bmiResetButton);
-        this.clearButton = find(root, ResourceIds.bmiClearButton);
-        this.genderButton = find(root, ResourceIds.bmiGenderButton);
-        this.key0 = find(root, ResourceIds.bmiKey0);
-        this.key1 = find(root, ResourceIds.bmiKey1);
-        this.key2 = find(root, ResourceIds.bmiKey2);
-        this.key3 = find(root, ResourceIds.bmiKey3);
-        this.key4 = find(root, ResourceIds.bmiKey4);
-        this.key5 = find(root, ResourceIds.bmiKey5);
-        this.key6 = find(root, ResourceIds.bmiKey6);
-        this.key7 = find(root, ResourceIds.bmiKey7);
-        this.key8 = find(root, ResourceIds.bmiKey8);
-        this.key9 = find(root, ResourceIds.bmiKey9);
-        this.keyDot = find(root, ResourceIds.bmiKeyDot);
-        this.keyDoubleZero = find(root, ResourceIds.bmiKeyDoubleZero);
-        this.shareButton = find(root, ResourceIds.bmiShareButton);
-        this.backButton = find(root, ResourceIds.bmiBackButton);
-        this.backspaceButton = find(root, ResourceIds.bmiBackspaceButton);
-        this.genderLayout = find(root, ResourceIds.bmiGenderLayout);
-        this.heightFeetLayout = find(root, ResourceIds.bmiHeightFeetLayout);
-        this.cmLayout = find(root, ResourceIds.bmiCmLayout);
-        this.maleLayout = find(root, ResourceIds.bmiMaleLayout);
-        this.femaleLayout = find(root, ResourceIds.bmiFemaleLayout);
-        this.resultLayout = find(root, ResourceIds.bmiResultLayout);
-        this.bmrLayout = find(root, ResourceIds.bmiBmrLayout);
-        this.fatLayout = find(root, ResourceIds.bmiFatLayout);
-        this.statusLayout = find(root, ResourceIds.bmiStatusLayout);
-        this.topBanner = find(root, ResourceIds.bmiTopBanner);
-        this.bottomBanner = find(root, ResourceIds.bmiBottomBanner);
+        this.weightInput = requireView(root, ResourceIds.bmiWeightInput);
+        this.heightCmInput = requireView(root, ResourceIds.bmiHeightCmInput);
+        this.heightFeetInput = requireView(root, ResourceIds.bmiHeightFeetInput);
+        this.heightInchesInput = requireView(root, ResourceIds.bmiHeightInchesInput);
+        this.ageInput = requireView(root, ResourceIds.bmiAgeInput);
+        this.genderText = requireView(root, ResourceIds.bmiGenderText);
+        this.genderValueText = requireView(root, ResourceIds.bmiGenderValueText);
+        this.weightStatusText = requireView(root, ResourceIds.bmiWeightStatusText);
+        this.bmiValueText = requireView(root, ResourceIds.bmiBmiValueText);
+        this.bmrValueText = requireView(root, ResourceIds.bmiBmrValueText);
+        this.fatValueText = requireView(root, ResourceIds.bmiFatValueText);
+        this.heightFeetModeText = requireView(root, ResourceIds.bmiHeightFeetModeText);
+        this.calculateButton = requireView(root, ResourceIds.bmiCalculateButton);
+        this.cmModeButton = requireView(root, ResourceIds.bmiCmModeButton);
+        this.feetModeButton = requireView(root, ResourceIds.bmiFeetModeButton);
+        this.resetButton = requireView(root, ResourceIds.bmiResetButton);
+        this.clearButton = requireView(root, ResourceIds.bmiClearButton);
+        this.genderButton = requireView(root, ResourceIds.bmiGenderButton);
+        this.key0 = requireView(root, ResourceIds.bmiKey0);
+        this.key1 = requireView(root, ResourceIds.bmiKey1);
+        this.key2 = requireView(root, ResourceIds.bmiKey2);
+        this.key3 = requireView(root, ResourceIds.bmiKey3);
+        this.key4 = requireView(root, ResourceIds.bmiKey4);
+        this.key5 = requireView(root, ResourceIds.bmiKey5);
+        this.key6 = requireView(root, ResourceIds.bmiKey6);
+        this.key7 = requireView(root, ResourceIds.bmiKey7);
+        this.key8 = requireView(root, ResourceIds.bmiKey8);
+        this.key9 = requireView(root, ResourceIds.bmiKey9);
+        this.keyDot = requireView(root, ResourceIds.bmiKeyDot);
+        this.keyDoubleZero = requireView(root, ResourceIds.bmiKeyDoubleZero);
+        this.shareButton = requireView(root, ResourceIds.bmiShareButton);
+        this.backButton = requireView(root, ResourceIds.bmiBackButton);
+        this.backspaceButton = requireView(root, ResourceIds.bmiBackspaceButton);
+        this.genderLayout = requireView(root, ResourceIds.bmiGenderLayout);
+        this.heightFeetLayout = requireView(root, ResourceIds.bmiHeightFeetLayout);
+        this.cmLayout = requireView(root, ResourceIds.bmiCmLayout);
+        this.maleLayout = requireView(root, ResourceIds.bmiMaleLayout);
+        this.femaleLayout = requireView(root, ResourceIds.bmiFemaleLayout);
+        this.resultLayout = requireView(root, ResourceIds.bmiResultLayout);
+        this.bmrLayout = requireView(root, ResourceIds.bmiBmrLayout);
+        this.fatLayout = requireView(root, ResourceIds.bmiFatLayout);
+        this.statusLayout = requireView(root, ResourceIds.bmiStatusLayout);
+        this.topBanner = requireView(root, ResourceIds.bmiTopBanner);
+        this.bottomBanner = requireView(root, ResourceIds.bmiBottomBanner);
     }
 
-    private static <T extends View> T find(View root, int id) {
-        T view = ViewFinder.findChildViewById(root, id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
-        }
-        return view;
-    }
 
     public LinearLayout getRoot() {
         return rootView;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import resources.LayoutIds;
 import unit.converter.calculator.android.calculator.R;
 import unit.converter.calculator.android.calculator.customAd.CustomBanner;
+import static views.ViewFinder.requireView;
 
 /**
  * View binding for the age calculator layout (LayoutIds.activityCounterOfAge): every view with an id, plus the root.
@@ -77,73 +78,64 @@ public final class ActivityCounterOfAgeBinding {
     /** Looks every view up under root; a missing one fails with the name of its id. */
     public ActivityCounterOfAgeBinding(LinearLayout root) {
         this.root = root;
-        backButton = find(root, R.id.backButton);
-        dateFormatButton = find(root, R.id.dateFormatButton);
-        shareButton = find(root, R.id.shareButton);
-        topAdView = find(root, R.id.topAdView);
-        currentDateInput = find(root, R.id.currentDateInput);
-        currentDatePickerButton = find(root, R.id.currentDatePickerButton);
-        birthDateInput = find(root, R.id.birthDateInput);
-        birthDatePickerButton = find(root, R.id.birthDatePickerButton);
-        resetButton = find(root, R.id.resetButton);
-        calculateButton = find(root, R.id.calculateButton);
-        resultContainer = find(root, R.id.resultContainer);
-        ageResultCard = find(root, R.id.ageResultCard);
-        ageYearsText = find(root, R.id.ageYearsText);
-        ageMonthsText = find(root, R.id.ageMonthsText);
-        ageDaysText = find(root, R.id.ageDaysText);
-        birthdayResultCard = find(root, R.id.birthdayResultCard);
-        nextBirthdayMonthsText = find(root, R.id.nextBirthdayMonthsText);
-        nextBirthdayDaysText = find(root, R.id.nextBirthdayDaysText);
-        upcomingBirthdaysTitle = find(root, R.id.upcomingBirthdaysTitle);
-        upcomingBirthdaysCard = find(root, R.id.upcomingBirthdaysCard);
-        upcomingDate1 = find(root, R.id.upcomingDate1);
-        upcomingDay1 = find(root, R.id.upcomingDay1);
-        upcomingDate2 = find(root, R.id.upcomingDate2);
-        upcomingDay2 = find(root, R.id.upcomingDay2);
-        upcomingDate3 = find(root, R.id.upcomingDate3);
-        upcomingDay3 = find(root, R.id.upcomingDay3);
-        upcomingDate4 = find(root, R.id.upcomingDate4);
-        upcomingDay4 = find(root, R.id.upcomingDay4);
-        upcomingDate5 = find(root, R.id.upcomingDate5);
-        upcomingDay5 = find(root, R.id.upcomingDay5);
-        upcomingDate6 = find(root, R.id.upcomingDate6);
-        upcomingDay6 = find(root, R.id.upcomingDay6);
-        upcomingDate7 = find(root, R.id.upcomingDate7);
-        upcomingDay7 = find(root, R.id.upcomingDay7);
-        upcomingDate8 = find(root, R.id.upcomingDate8);
-        upcomingDay8 = find(root, R.id.upcomingDay8);
-        upcomingDate9 = find(root, R.id.upcomingDate9);
-        upcomingDay9 = find(root, R.id.upcomingDay9);
-        upcomingDate10 = find(root, R.id.upcomingDate10);
-        upcomingDay10 = find(root, R.id.upcomingDay10);
-        keyboardLayout = find(root, R.id.keyboardLayout);
-        keyButton3 = find(root, R.id.keyButton3);
-        keyButton4 = find(root, R.id.keyButton4);
-        keyButton5 = find(root, R.id.keyButton5);
-        deleteKey = find(root, R.id.deleteKey);
-        keyButton6 = find(root, R.id.keyButton6);
-        keyButton7 = find(root, R.id.keyButton7);
-        keyButton8 = find(root, R.id.keyButton8);
-        switchFieldKey = find(root, R.id.switchFieldKey);
-        keyButton9 = find(root, R.id.keyButton9);
-        keyButton10 = find(root, R.id.keyButton10);
-        keyButton1 = find(root, R.id.keyButton1);
-        keyButton2 = find(root, R.id.keyButton2);
-        keyButton11 = find(root, R.id.keyButton11);
-        extraKey = find(root, R.id.extraKey);
-        bottomAdView = find(root, R.id.bottomAdView);
+        backButton = requireView(root, R.id.backButton);
+        dateFormatButton = requireView(root, R.id.dateFormatButton);
+        shareButton = requireView(root, R.id.shareButton);
+        topAdView = requireView(root, R.id.topAdView);
+        currentDateInput = requireView(root, R.id.currentDateInput);
+        currentDatePickerButton = requireView(root, R.id.currentDatePickerButton);
+        birthDateInput = requireView(root, R.id.birthDateInput);
+        birthDatePickerButton = requireView(root, R.id.birthDatePickerButton);
+        resetButton = requireView(root, R.id.resetButton);
+        calculateButton = requireView(root, R.id.calculateButton);
+        resultContainer = requireView(root, R.id.resultContainer);
+        ageResultCard = requireView(root, R.id.ageResultCard);
+        ageYearsText = requireView(root, R.id.ageYearsText);
+        ageMonthsText = requireView(root, R.id.ageMonthsText);
+        ageDaysText = requireView(root, R.id.ageDaysText);
+        birthdayResultCard = requireView(root, R.id.birthdayResultCard);
+        nextBirthdayMonthsText = requireView(root, R.id.nextBirthdayMonthsText);
+        nextBirthdayDaysText = requireView(root, R.id.nextBirthdayDaysText);
+        upcomingBirthdaysTitle = requireView(root, R.id.upcomingBirthdaysTitle);
+        upcomingBirthdaysCard = requireView(root, R.id.upcomingBirthdaysCard);
+        upcomingDate1 = requireView(root, R.id.upcomingDate1);
+        upcomingDay1 = requireView(root, R.id.upcomingDay1);
+        upcomingDate2 = requireView(root, R.id.upcomingDate2);
+        upcomingDay2 = requireView(root, R.id.upcomingDay2);
+        upcomingDate3 = requireView(root, R.id.upcomingDate3);
+        upcomingDay3 = requireView(root, R.id.upcomingDay3);
+        upcomingDate4 = requireView(root, R.id.upcomingDate4);
+        upcomingDay4 = requireView(root, R.id.upcomingDay4);
+        upcomingDate5 = requireView(root, R.id.upcomingDate5);
+        upcomingDay5 = requireView(root, R.id.upcomingDay5);
+        upcomingDate6 = requireView(root, R.id.upcomingDate6);
+        upcomingDay6 = requireView(root, R.id.upcomingDay6);
+        upcomingDate7 = requireView(root, R.id.upcomingDate7);
+        upcomingDay7 = requireView(root, R.id.upcomingDay7);
+        upcomingDate8 = requireView(root, R.id.upcomingDate8);
+        upcomingDay8 = requireView(root, R.id.upcomingDay8);
+        upcomingDate9 = requireView(root, R.id.upcomingDate9);
+        upcomingDay9 = requireView(root, R.id.upcomingDay9);
+        upcomingDate10 = requireView(root, R.id.upcomingDate10);
+        upcomingDay10 = requireView(root, R.id.upcomingDay10);
+        keyboardLayout = requireView(root, R.id.keyboardLayout);
+        keyButton3 = requireView(root, R.id.keyButton3);
+        keyButton4 = requireView(root, R.id.keyButton4);
+        keyButton5 = requireView(root, R.id.keyButton5);
+        deleteKey = requireView(root, R.id.deleteKey);
+        keyButton6 = requireView(root, R.id.keyButton6);
+        keyButton7 = requireView(root, R.id.keyButton7);
+        keyButton8 = requireView(root, R.id.keyButton8);
+        switchFieldKey = requireView(root, R.id.switchFieldKey);
+        keyButton9 = requireView(root, R.id.keyButton9);
+        keyButton10 = requireView(root, R.id.keyButton10);
+        keyButton1 = requireView(root, R.id.keyButton1);
+        keyButton2 = requireView(root, R.id.keyButton2);
+        keyButton11 = requireView(root, R.id.keyButton11);
+        extraKey = requireView(root, R.id.extraKey);
+        bottomAdView = requireView(root, R.id.bottomAdView);
     }
 
-    /** Returns the view with the given id under root, or throws naming the missing id. */
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View root, int id) {
-        T view = (T) root.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return view;
-    }
 
     public static ActivityCounterOfAgeBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import resources.LayoutIds;
 import unit.converter.calculator.android.calculator.R;
 import unit.converter.calculator.android.calculator.customAd.CustomBanner;
+import static views.ViewFinder.requireView;
 
 /**
  * View binding for the leap-year layout (LayoutIds.calcLeapYear): every view with an id, plus the root.
@@ -63,59 +64,50 @@ public final class CalcLeapYearBinding {
     /** Looks every view up under root; a missing one fails with the name of its id. */
     public CalcLeapYearBinding(LinearLayout root) {
         this.root = root;
-        backButton = find(root, R.id.backButton);
-        shareButton = find(root, R.id.shareButton);
-        topBanner = find(root, R.id.topBanner);
-        yearInput = find(root, R.id.yearInput);
-        clearButton = find(root, R.id.clearButton);
-        resetButton = find(root, R.id.resetButton);
-        calculateButton = find(root, R.id.calculateButton);
-        resultLayout = find(root, R.id.resultLayout);
-        resultCard = find(root, R.id.resultCard);
-        yearTypeText = find(root, R.id.yearTypeText);
-        yearText = find(root, R.id.yearText);
-        totalDaysText = find(root, R.id.totalDaysText);
-        monthsLayout = find(root, R.id.monthsLayout);
-        monthsCard = find(root, R.id.monthsCard);
-        januaryDaysText = find(root, R.id.januaryDaysText);
-        februaryDaysText = find(root, R.id.februaryDaysText);
-        marchDaysText = find(root, R.id.marchDaysText);
-        aprilDaysText = find(root, R.id.aprilDaysText);
-        mayDaysText = find(root, R.id.mayDaysText);
-        juneDaysText = find(root, R.id.juneDaysText);
-        julyDaysText = find(root, R.id.julyDaysText);
-        augustDaysText = find(root, R.id.augustDaysText);
-        septemberDaysText = find(root, R.id.septemberDaysText);
-        octoberDaysText = find(root, R.id.octoberDaysText);
-        novemberDaysText = find(root, R.id.novemberDaysText);
-        decemberDaysText = find(root, R.id.decemberDaysText);
-        keypadLayout = find(root, R.id.keypadLayout);
-        key1 = find(root, R.id.key1);
-        key2 = find(root, R.id.key2);
-        key3 = find(root, R.id.key3);
-        keyDelete = find(root, R.id.keyDelete);
-        key4 = find(root, R.id.key4);
-        key5 = find(root, R.id.key5);
-        key6 = find(root, R.id.key6);
-        keyEnd = find(root, R.id.keyEnd);
-        key7 = find(root, R.id.key7);
-        key8 = find(root, R.id.key8);
-        key9 = find(root, R.id.key9);
-        key0 = find(root, R.id.key0);
-        key00 = find(root, R.id.key00);
-        keyDot = find(root, R.id.keyDot);
-        bottomBanner = find(root, R.id.bottomBanner);
+        backButton = requireView(root, R.id.backButton);
+        shareButton = requireView(root, R.id.shareButton);
+        topBanner = requireView(root, R.id.topBanner);
+        yearInput = requireView(root, R.id.yearInput);
+        clearButton = requireView(root, R.id.clearButton);
+        resetButton = requireView(root, R.id.resetButton);
+        calculateButton = requireView(root, R.id.calculateButton);
+        resultLayout = requireView(root, R.id.resultLayout);
+        resultCard = requireView(root, R.id.resultCard);
+        yearTypeText = requireView(root, R.id.yearTypeText);
+        yearText = requireView(root, R.id.yearText);
+        totalDaysText = requireView(root, R.id.totalDaysText);
+        monthsLayout = requireView(root, R.id.monthsLayout);
+        monthsCard = requireView(root, R.id.monthsCard);
+        januaryDaysText = requireView(root, R.id.januaryDaysText);
+        februaryDaysText = requireView(root, R.id.februaryDaysText);
+        marchDaysText = requireView(root, R.id.marchDaysText);
+        aprilDaysText = requireView(root, R.id.aprilDaysText);
+        mayDaysText = requireView(root, R.id.mayDaysText);
+        juneDaysText = requireView(root, R.id.juneDaysText);
+        julyDaysText = requireView(root, R.id.julyDaysText);
+        augustDaysText = requireView(root, R.id.augustDaysText);
+        septemberDaysText = requireView(root, R.id.septemberDaysText);
+        octoberDaysText = requireView(root, R.id.octoberDaysText);
+        novemberDaysText = requireView(root, R.id.novemberDaysText);
+        decemberDaysText = requireView(root, R.id.decemberDaysText);
+        keypadLayout = requireView(root, R.id.keypadLayout);
+        key1 = requireView(root, R.id.key1);
+        key2 = requireView(root, R.id.key2);
+        key3 = requireView(root, R.id.key3);
+        keyDelete = requireView(root, R.id.keyDelete);
+        key4 = requireView(root, R.id.key4);
+        key5 = requireView(root, R.id.key5);
+        key6 = requireView(root, R.id.key6);
+        keyEnd = requireView(root, R.id.keyEnd);
+        key7 = requireView(root, R.id.key7);
+        key8 = requireView(root, R.id.key8);
+        key9 = requireView(root, R.id.key9);
+        key0 = requireView(root, R.id.key0);
+        key00 = requireView(root, R.id.key00);
+        keyDot = requireView(root, R.id.keyDot);
+        bottomBanner = requireView(root, R.id.bottomBanner);
     }
 
-    /** Returns the view with the given id under root, or throws naming the missing id. */
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View root, int id) {
-        T view = (T) root.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return view;
-    }
 
     public static CalcLeapYearBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import unit.converter.calculator.android.calculator.R;
 import unit.converter.calculator.android.calculator.customAd.CustomBanner;
+import static views.ViewFinder.requireView;
 
 /**
  * Views of the EMI calculator tab (layout emi_calculator): inputs, period type, keypad and results.
@@ -59,58 +60,48 @@ public final class EmiCalculatorBinding {
 
     private EmiCalculatorBinding(View root) {
         this.rootView = (RelativeLayout) root;
-        this.bannerTop = find(root, R.id.bannerTop);
-        this.bannerBottom = find(root, R.id.bannerBottom);
-        this.etLoanAmount = find(root, R.id.etLoanAmount);
-        this.etInterestRate = find(root, R.id.etInterestRate);
-        this.etLoanPeriod = find(root, R.id.etLoanPeriod);
-        this.tvPeriodType = find(root, R.id.tvPeriodType);
-        this.periodSelector = find(root, R.id.periodSelector);
-        this.btnCalculate = find(root, R.id.btnCalculate);
-        this.btnReset = find(root, R.id.btnReset);
-        this.rlCustomKeypadLayout = find(root, R.id.rlCustomKeypadLayout);
-        this.keypadKey1 = find(root, R.id.keypadKey1);
-        this.keypadKey2 = find(root, R.id.keypadKey2);
-        this.keypadKey3 = find(root, R.id.keypadKey3);
-        this.keypadKey4 = find(root, R.id.keypadKey4);
-        this.keypadKey5 = find(root, R.id.keypadKey5);
-        this.keypadKey6 = find(root, R.id.keypadKey6);
-        this.keypadKey7 = find(root, R.id.keypadKey7);
-        this.keypadKey8 = find(root, R.id.keypadKey8);
-        this.keypadKey9 = find(root, R.id.keypadKey9);
-        this.keypadKey10 = find(root, R.id.keypadKey10);
-        this.keypadKey11 = find(root, R.id.keypadKey11);
-        this.btnDecimal = find(root, R.id.btnDecimal);
-        this.btnClear = find(root, R.id.btnClear);
-        this.btnBackspace = find(root, R.id.btnBackspace);
-        this.llResultSummary = find(root, R.id.llResultSummary);
-        this.llResultDetails = find(root, R.id.llResultDetails);
-        this.rlResultLayout = find(root, R.id.rlResultLayout);
-        this.tvEmiResult = find(root, R.id.tvEmiResult);
-        this.tvPrincipalResult = find(root, R.id.tvPrincipalResult);
-        this.tvInterestResult = find(root, R.id.tvInterestResult);
-        this.tvTotalResult = find(root, R.id.tvTotalResult);
-        this.tvPeriodResult = find(root, R.id.yc);
-        this.tvLoanAmountTitle = find(root, R.id.tvLoanAmountTitle);
-        this.tvInterestRateTitle = find(root, R.id.tvInterestRateTitle);
-        this.tvLoanTenureTitle = find(root, R.id.tvLoanTenureTitle);
-        this.tvEmiTitle = find(root, R.id.tvEmiTitle);
-        this.tvPrincipalTitle = find(root, R.id.tvPrincipalTitle);
-        this.tvTotalInterestTitle = find(root, R.id.tvTotalInterestTitle);
-        this.tvTotalPaymentTitle = find(root, R.id.tvTotalPaymentTitle);
-        this.tvPeriodTitle = find(root, R.id.tvPeriodTitle);
+        this.bannerTop = requireView(root, R.id.bannerTop);
+        this.bannerBottom = requireView(root, R.id.bannerBottom);
+        this.etLoanAmount = requireView(root, R.id.etLoanAmount);
+        this.etInterestRate = requireView(root, R.id.etInterestRate);
+        this.etLoanPeriod = requireView(root, R.id.etLoanPeriod);
+        this.tvPeriodType = requireView(root, R.id.tvPeriodType);
+        this.periodSelector = requireView(root, R.id.periodSelector);
+        this.btnCalculate = requireView(root, R.id.btnCalculate);
+        this.btnReset = requireView(root, R.id.btnReset);
+        this.rlCustomKeypadLayout = requireView(root, R.id.rlCustomKeypadLayout);
+        this.keypadKey1 = requireView(root, R.id.keypadKey1);
+        this.keypadKey2 = requireView(root, R.id.keypadKey2);
+        this.keypadKey3 = requireView(root, R.id.keypadKey3);
+        this.keypadKey4 = requireView(root, R.id.keypadKey4);
+        this.keypadKey5 = requireView(root, R.id.keypadKey5);
+        this.keypadKey6 = requireView(root, R.id.keypadKey6);
+        this.keypadKey7 = requireView(root, R.id.keypadKey7);
+        this.keypadKey8 = requireView(root, R.id.keypadKey8);
+        this.keypadKey9 = requireView(root, R.id.keypadKey9);
+        this.keypadKey10 = requireView(root, R.id.keypadKey10);
+        this.keypadKey11 = requireView(root, R.id.keypadKey11);
+        this.btnDecimal = requireView(root, R.id.btnDecimal);
+        this.btnClear = requireView(root, R.id.btnClear);
+        this.btnBackspace = requireView(root, R.id.btnBackspace);
+        this.llResultSummary = requireView(root, R.id.llResultSummary);
+        this.llResultDetails = requireView(root, R.id.llResultDetails);
+        this.rlResultLayout = requireView(root, R.id.rlResultLayout);
+        this.tvEmiResult = requireView(root, R.id.tvEmiResult);
+        this.tvPrincipalResult = requireView(root, R.id.tvPrincipalResult);
+        this.tvInterestResult = requireView(root, R.id.tvInterestResult);
+        this.tvTotalResult = requireView(root, R.id.tvTotalResult);
+        this.tvPeriodResult = requireView(root, R.id.yc);
+        this.tvLoanAmountTitle = requireView(root, R.id.tvLoanAmountTitle);
+        this.tvInterestRateTitle = requireView(root, R.id.tvInterestRateTitle);
+        this.tvLoanTenureTitle = requireView(root, R.id.tvLoanTenureTitle);
+        this.tvEmiTitle = requireView(root, R.id.tvEmiTitle);
+        this.tvPrincipalTitle = requireView(root, R.id.tvPrincipalTitle);
+        this.tvTotalInterestTitle = requireView(root, R.id.tvTotalInterestTitle);
+        this.tvTotalPaymentTitle = requireView(root, R.id.tvTotalPaymentTitle);
+        this.tvPeriodTitle = requireView(root, R.id.tvPeriodTitle);
     }
 
-    /**
-     * Looks a required view up below root; a missing one is a layout error and fails at once.
-     */
-    private static <T extends View> T find(View root, int id) {
-        T view = root.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return view;
-    }
 
     public static EmiCalculatorBinding bind(View root) {
         return new EmiCalculatorBinding(root);

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import unit.converter.calculator.android.calculator.R;
+import static views.ViewFinder.requireView;
 
 /**
  * Binding for the fraction-to-decimal layout (fraction_to_decimal): numerator and denominator, their
@@ -49,35 +50,35 @@ public final class FractionToDecimalBinding {
 
     public FractionToDecimalBinding(View root) {
         rootView = (LinearLayout) root;
-        ivBack = find(root, R.id.ivBack);
-        etNumerator = find(root, R.id.etNumerator);
-        etDenominator = find(root, R.id.etDenominator);
-        tvNumeratorPreview = find(root, R.id.tvNumeratorPreview);
-        tvFormulaSymbol = find(root, R.id.tvFormulaSymbol);
-        tvDenominatorPreview = find(root, R.id.tvDenominatorPreview);
-        tvFormulaLabel = find(root, R.id.tvFormulaLabel);
-        tvDecimalResult = find(root, R.id.tvDecimalResult);
-        btnCalculate = find(root, R.id.btnCalculate);
-        btnReset = find(root, R.id.btnReset);
-        resultPanelTop = find(root, R.id.resultPanelTop);
-        resultPanelBottom = find(root, R.id.resultPanelBottom);
-        resultContainer = find(root, R.id.resultContainer);
-        tvResult = find(root, R.id.tvResult);
-        llKeypad = find(root, R.id.llKeypad);
-        btnKey8 = find(root, R.id.btnKey8);
-        btnKey9 = find(root, R.id.btnKey9);
-        btnKey10 = find(root, R.id.btnKey10);
-        btnClear = find(root, R.id.btnClear);
-        btnKey5 = find(root, R.id.btnKey5);
-        btnKey6 = find(root, R.id.btnKey6);
-        btnKey7 = find(root, R.id.btnKey7);
-        btnBackspace = find(root, R.id.btnBackspace);
-        btnKey2 = find(root, R.id.btnKey2);
-        btnKey3 = find(root, R.id.btnKey3);
-        btnKey4 = find(root, R.id.btnKey4);
-        btnDot = find(root, R.id.btnDot);
-        btnKey0 = find(root, R.id.btnKey0);
-        btnKey1 = find(root, R.id.btnKey1);
+        ivBack = requireView(root, R.id.ivBack);
+        etNumerator = requireView(root, R.id.etNumerator);
+        etDenominator = requireView(root, R.id.etDenominator);
+        tvNumeratorPreview = requireView(root, R.id.tvNumeratorPreview);
+        tvFormulaSymbol = requireView(root, R.id.tvFormulaSymbol);
+        tvDenominatorPreview = requireView(root, R.id.tvDenominatorPreview);
+        tvFormulaLabel = requireView(root, R.id.tvFormulaLabel);
+        tvDecimalResult = requireView(root, R.id.tvDecimalResult);
+        btnCalculate = requireView(root, R.id.btnCalculate);
+        btnReset = requireView(root, R.id.btnReset);
+        resultPanelTop = requireView(root, R.id.resultPanelTop);
+        resultPanelBottom = requireView(root, R.id.resultPanelBottom);
+        resultContainer = requireView(root, R.id.resultContainer);
+        tvResult = requireView(root, R.id.tvResult);
+        llKeypad = requireView(root, R.id.llKeypad);
+        btnKey8 = requireView(root, R.id.btnKey8);
+        btnKey9 = requireView(root, R.id.btnKey9);
+        btnKey10 = requireView(root, R.id.btnKey10);
+        btnClear = requireView(root, R.id.btnClear);
+        btnKey5 = requireView(root, R.id.btnKey5);
+        btnKey6 = requireView(root, R.id.btnKey6);
+        btnKey7 = requireView(root, R.id.btnKey7);
+        btnBackspace = requireView(root, R.id.btnBackspace);
+        btnKey2 = requireView(root, R.id.btnKey2);
+        btnKey3 = requireView(root, R.id.btnKey3);
+        btnKey4 = requireView(root, R.id.btnKey4);
+        btnDot = requireView(root, R.id.btnDot);
+        btnKey0 = requireView(root, R.id.btnKey0);
+        btnKey1 = requireView(root, R.id.btnKey1);
     }
 
     public static FractionToDecimalBinding inflate(LayoutInflater inflater) {
@@ -86,15 +87,5 @@ public final class FractionToDecimalBinding {
 
     public LinearLayout getRoot() {
         return rootView;
-    }
-
-    /** Finds a required child view; a missing one is reported by its resource name. */
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View root, int id) {
-        View view = root.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
-        }
-        return (T) view;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import unit.converter.calculator.android.calculator.R;
+import static views.ViewFinder.requireView;
 
 /**
  * Views of the SIP input tab (layout fragment_input): inputs, period type, keypad, results and the report container.
@@ -51,52 +52,42 @@ public final class FragmentInputBinding {
 
     private FragmentInputBinding(View root) {
         this.rootView = (RelativeLayout) root;
-        this.etMonthlyAmount = find(root, R.id.etMonthlyAmount);
-        this.etAnnualRate = find(root, R.id.etAnnualRate);
-        this.etInvestPeriod = find(root, R.id.etInvestPeriod);
-        this.tvAmountLabel = find(root, R.id.tvAmountLabel);
-        this.tvRateLabel = find(root, R.id.tvRateLabel);
-        this.tvPeriodLabel = find(root, R.id.tvPeriodLabel);
-        this.tvPeriodType = find(root, R.id.tvPeriodType);
-        this.btnPeriodSelect = find(root, R.id.btnPeriodSelect);
-        this.btnCalculate = find(root, R.id.btnCalculate);
-        this.btnReset = find(root, R.id.btnReset);
-        this.btnKeyOne = find(root, R.id.btnKeyOne);
-        this.btnKeyTwo = find(root, R.id.btnKeyTwo);
-        this.btnKeyThree = find(root, R.id.btnKeyThree);
-        this.btnKeyFour = find(root, R.id.btnKeyFour);
-        this.btnKeyFive = find(root, R.id.btnKeyFive);
-        this.btnKeySix = find(root, R.id.btnKeySix);
-        this.btnKeySeven = find(root, R.id.btnKeySeven);
-        this.btnKeyEight = find(root, R.id.btnKeyEight);
-        this.btnKeyNine = find(root, R.id.btnKeyNine);
-        this.btnKeyZero = find(root, R.id.btnKeyZero);
-        this.btnKeyDoubleZero = find(root, R.id.btnKeyDoubleZero);
-        this.btnKeyPoint = find(root, R.id.btnKeyPoint);
-        this.btnKeyClear = find(root, R.id.btnKeyClear);
-        this.btnKeyBackspace = find(root, R.id.btnKeyBackspace);
-        this.layoutBottomActions = find(root, R.id.layoutBottomActions);
-        this.rlCustomKeypadLayout = find(root, R.id.rlCustomKeypadLayout);
-        this.layoutResult = find(root, R.id.layoutResult);
-        this.layoutResultSummary = find(root, R.id.layoutResultSummary);
-        this.layoutResultDetails = find(root, R.id.layoutResultDetails);
-        this.layoutReport = find(root, R.id.layoutReport);
-        this.tvMaturityValue = find(root, R.id.tvMaturityValue);
-        this.tvTotalInvested = find(root, R.id.tvTotalInvested);
-        this.tvTotalInterest = find(root, R.id.tvTotalInterest);
-        this.tvTotalMonths = find(root, R.id.tvTotalMonths);
+        this.etMonthlyAmount = requireView(root, R.id.etMonthlyAmount);
+        this.etAnnualRate = requireView(root, R.id.etAnnualRate);
+        this.etInvestPeriod = requireView(root, R.id.etInvestPeriod);
+        this.tvAmountLabel = requireView(root, R.id.tvAmountLabel);
+        this.tvRateLabel = requireView(root, R.id.tvRateLabel);
+        this.tvPeriodLabel = requireView(root, R.id.tvPeriodLabel);
+        this.tvPeriodType = requireView(root, R.id.tvPeriodType);
+        this.btnPeriodSelect = requireView(root, R.id.btnPeriodSelect);
+        this.btnCalculate = requireView(root, R.id.btnCalculate);
+        this.btnReset = requireView(root, R.id.btnReset);
+        this.btnKeyOne = requireView(root, R.id.btnKeyOne);
+        this.btnKeyTwo = requireView(root, R.id.btnKeyTwo);
+        this.btnKeyThree = requireView(root, R.id.btnKeyThree);
+        this.btnKeyFour = requireView(root, R.id.btnKeyFour);
+        this.btnKeyFive = requireView(root, R.id.btnKeyFive);
+        this.btnKeySix = requireView(root, R.id.btnKeySix);
+        this.btnKeySeven = requireView(root, R.id.btnKeySeven);
+        this.btnKeyEight = requireView(root, R.id.btnKeyEight);
+        this.btnKeyNine = requireView(root, R.id.btnKeyNine);
+        this.btnKeyZero = requireView(root, R.id.btnKeyZero);
+        this.btnKeyDoubleZero = requireView(root, R.id.btnKeyDoubleZero);
+        this.btnKeyPoint = requireView(root, R.id.btnKeyPoint);
+        this.btnKeyClear = requireView(root, R.id.btnKeyClear);
+        this.btnKeyBackspace = requireView(root, R.id.btnKeyBackspace);
+        this.layoutBottomActions = requireView(root, R.id.layoutBottomActions);
+        this.rlCustomKeypadLayout = requireView(root, R.id.rlCustomKeypadLayout);
+        this.layoutResult = requireView(root, R.id.layoutResult);
+        this.layoutResultSummary = requireView(root, R.id.layoutResultSummary);
+        this.layoutResultDetails = requireView(root, R.id.layoutResultDetails);
+        this.layoutReport = requireView(root, R.id.layoutReport);
+        this.tvMaturityValue = requireView(root, R.id.tvMaturityValue);
+        this.tvTotalInvested = requireView(root, R.id.tvTotalInvested);
+        this.tvTotalInterest = requireView(root, R.id.tvTotalInterest);
+        this.tvTotalMonths = requireView(root, R.id.tvTotalMonths);
     }
 
-    /**
-     * Looks a required view up below root; a missing one is a layout error and fails at once.
-     */
-    private static <T extends View> T find(View root, int id) {
-        T view = root.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return view;
-    }
 
     public static FragmentInputBinding bind(View root) {
         return new FragmentInputBinding(root);

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import unit.converter.calculator.android.calculator.R;
 import unit.converter.calculator.android.calculator.customAd.CustomBanner;
+import static views.ViewFinder.requireView;
 
 /**
  * Views of the GST calculator screen (layout gst_calc): inputs, type picker, rate presets, keypad and results.
@@ -59,59 +60,49 @@ public final class GstCalcBinding {
 
     private GstCalcBinding(View root) {
         this.rootView = (RelativeLayout) root;
-        this.layoutRoot = find(root, R.id.layoutRoot);
-        this.layoutContent = find(root, R.id.layoutContent);
-        this.btnBack = find(root, R.id.btnBack);
-        this.adViewTop = find(root, R.id.adViewTop);
-        this.adViewBottom = find(root, R.id.adViewBottom);
-        this.etAmount = find(root, R.id.etAmount);
-        this.etRate = find(root, R.id.etRate);
-        this.layoutGstType = find(root, R.id.layoutGstType);
-        this.tvGstType = find(root, R.id.tvGstType);
-        this.btnCalculate = find(root, R.id.btnCalculate);
-        this.btnReset = find(root, R.id.btnReset);
-        this.btnShare = find(root, R.id.btnShare);
-        this.layoutRatePresets = find(root, R.id.layoutRatePresets);
-        this.btnPreset1 = find(root, R.id.btnPreset1);
-        this.btnPreset2 = find(root, R.id.btnPreset2);
-        this.btnPreset3 = find(root, R.id.btnPreset3);
-        this.btnPreset4 = find(root, R.id.btnPreset4);
-        this.btnPreset5 = find(root, R.id.btnPreset5);
-        this.layoutKeypad = find(root, R.id.layoutKeypad);
-        this.btnKey0 = find(root, R.id.btnKey0);
-        this.btnKey1 = find(root, R.id.btnKey1);
-        this.btnKey2 = find(root, R.id.btnKey2);
-        this.btnKey3 = find(root, R.id.btnKey3);
-        this.btnKey4 = find(root, R.id.btnKey4);
-        this.btnKey5 = find(root, R.id.btnKey5);
-        this.btnKey6 = find(root, R.id.btnKey6);
-        this.btnKey7 = find(root, R.id.btnKey7);
-        this.btnKey8 = find(root, R.id.btnKey8);
-        this.btnKey9 = find(root, R.id.btnKey9);
-        this.btnKey10 = find(root, R.id.btnKey10);
-        this.btnDot = find(root, R.id.btnDot);
-        this.btnClear = find(root, R.id.btnClear);
-        this.btnBackspace = find(root, R.id.btnBackspace);
-        this.layoutResultHeader = find(root, R.id.layoutResultHeader);
-        this.layoutResultSummary = find(root, R.id.layoutResultSummary);
-        this.layoutResult = find(root, R.id.layoutResult);
-        this.tvAmount = find(root, R.id.tvAmount);
-        this.tvSgst = find(root, R.id.tvSgst);
-        this.tvCgst = find(root, R.id.tvCgst);
-        this.tvIgst = find(root, R.id.tvIgst);
-        this.tvFinalAmount = find(root, R.id.tvFinalAmount);
+        this.layoutRoot = requireView(root, R.id.layoutRoot);
+        this.layoutContent = requireView(root, R.id.layoutContent);
+        this.btnBack = requireView(root, R.id.btnBack);
+        this.adViewTop = requireView(root, R.id.adViewTop);
+        this.adViewBottom = requireView(root, R.id.adViewBottom);
+        this.etAmount = requireView(root, R.id.etAmount);
+        this.etRate = requireView(root, R.id.etRate);
+        this.layoutGstType = requireView(root, R.id.layoutGstType);
+        this.tvGstType = requireView(root, R.id.tvGstType);
+        this.btnCalculate = requireView(root, R.id.btnCalculate);
+        this.btnReset = requireView(root, R.id.btnReset);
+        this.btnShare = requireView(root, R.id.btnShare);
+        this.layoutRatePresets = requireView(root, R.id.layoutRatePresets);
+        this.btnPreset1 = requireView(root, R.id.btnPreset1);
+        this.btnPreset2 = requireView(root, R.id.btnPreset2);
+        this.btnPreset3 = requireView(root, R.id.btnPreset3);
+        this.btnPreset4 = requireView(root, R.id.btnPreset4);
+        this.btnPreset5 = requireView(root, R.id.btnPreset5);
+        this.layoutKeypad = requireView(root, R.id.layoutKeypad);
+        this.btnKey0 = requireView(root, R.id.btnKey0);
+        this.btnKey1 = requireView(root, R.id.btnKey1);
+        this.btnKey2 = requireView(root, R.id.btnKey2);
+        this.btnKey3 = requireView(root, R.id.btnKey3);
+        this.btnKey4 = requireView(root, R.id.btnKey4);
+        this.btnKey5 = requireView(root, R.id.btnKey5);
+        this.btnKey6 = requireView(root, R.id.btnKey6);
+        this.btnKey7 = requireView(root, R.id.btnKey7);
+        this.btnKey8 = requireView(root, R.id.btnKey8);
+        this.btnKey9 = requireView(root, R.id.btnKey9);
+        this.btnKey10 = requireView(root, R.id.btnKey10);
+        this.btnDot = requireView(root, R.id.btnDot);
+        this.btnClear = requireView(root, R.id.btnClear);
+        this.btnBackspace = requireView(root, R.id.btnBackspace);
+        this.layoutResultHeader = requireView(root, R.id.layoutResultHeader);
+        this.layoutResultSummary = requireView(root, R.id.layoutResultSummary);
+        this.layoutResult = requireView(root, R.id.layoutResult);
+        this.tvAmount = requireView(root, R.id.tvAmount);
+        this.tvSgst = requireView(root, R.id.tvSgst);
+        this.tvCgst = requireView(root, R.id.tvCgst);
+        this.tvIgst = requireView(root, R.id.tvIgst);
+        this.tvFinalAmount = requireView(root, R.id.tvFinalAmount);
     }
 
-    /**
-     * Looks a required view up below root; a missing one is a layout error and fails at once.
-     */
-    private static <T extends View> T find(View root, int id) {
-        T view = root.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return view;
-    }
 
     public static GstCalcBinding bind(View root) {
         return new GstCalcBinding(root);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import unit.converter.calculator.android.calculator.R;
+import static views.ViewFinder.requireView;
 
 /**
  * Views of one SIP history row (layout sip_history_item).
@@ -22,24 +23,14 @@ public final class HistoryItemBinding {
 
     private HistoryItemBinding(View root) {
         this.rootView = (LinearLayout) root;
-        this.tvDateTime = find(root, R.id.tvDateTime);
-        this.tvDeposited = find(root, R.id.tvDeposited);
-        this.tvRate = find(root, R.id.tvRate);
-        this.tvReturned = find(root, R.id.tvReturned);
-        this.tvBalance = find(root, R.id.tvBalance);
-        this.tvNoOfTime = find(root, R.id.tvNoOfTime);
+        this.tvDateTime = requireView(root, R.id.tvDateTime);
+        this.tvDeposited = requireView(root, R.id.tvDeposited);
+        this.tvRate = requireView(root, R.id.tvRate);
+        this.tvReturned = requireView(root, R.id.tvReturned);
+        this.tvBalance = requireView(root, R.id.tvBalance);
+        this.tvNoOfTime = requireView(root, R.id.tvNoOfTime);
     }
 
-    /**
-     * Looks a required view up below root; a missing one is a layout error and fails at once.
-     */
-    private static <T extends View> T find(View root, int id) {
-        T view = root.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return view;
-    }
 
     public static HistoryItemBinding bind(View root) {
         return new HistoryItemBinding(root);

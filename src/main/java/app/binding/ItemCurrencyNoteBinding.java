@@ -10,6 +10,7 @@ import android.widget.TextView;
 import resources.LayoutIds;
 import resources.ResourceIds;
 import views.ViewFinder;
+import static views.ViewFinder.requireView;
 
 /**
  * Binding for one cash-counter row (layout item_currency_note): the denomination, the count typed by the user, the row total and the currency symbol.
@@ -26,19 +27,12 @@ public final class ItemCurrencyNoteBinding {
     /** Looks up every view of the bound layout by its id; a missing view throws NullPointerException naming it. */
     private ItemCurrencyNoteBinding(View root) {
         this.rootView = (LinearLayout) root;
-        this.noteText = find(root, ResourceIds.tvSno);
-        this.symbolText = find(root, ResourceIds.tvCountry);
-        this.amountInput = find(root, ResourceIds.etNote);
-        this.resultText = find(root, ResourceIds.tvBaseValue);
+        this.noteText = requireView(root, ResourceIds.tvSno);
+        this.symbolText = requireView(root, ResourceIds.tvCountry);
+        this.amountInput = requireView(root, ResourceIds.etNote);
+        this.resultText = requireView(root, ResourceIds.tvBaseValue);
     }
 
-    private static <T extends View> T find(View root, int id) {
-        T view = ViewFinder.findChildViewById(root, id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
-        }
-        return view;
-    }
 
     public LinearLayout getRoot() {
         return rootView;

@@ -9,6 +9,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import unit.converter.calculator.android.calculator.R;
+import static views.ViewFinder.requireView;
 
 /**
  * Binding for the mixed-fraction layout (mix_fraction): two mixed numbers typed on the in-app keypad
@@ -62,47 +63,47 @@ public final class MixFractionLayoutBinding {
 
     public MixFractionLayoutBinding(View root) {
         rootView = (LinearLayout) root;
-        backButton = find(root, R.id.backButton);
-        wholeNumber1Label = find(root, R.id.wholeNumber1Label);
-        wholeNumber1Input = find(root, R.id.wholeNumber1Input);
-        numerator1Label = find(root, R.id.numerator1Label);
-        numerator1Input = find(root, R.id.numerator1Input);
-        denominator1Label = find(root, R.id.denominator1Label);
-        denominator1Input = find(root, R.id.denominator1Input);
-        operatorSpinner = find(root, R.id.operatorSpinner);
-        wholeNumber2Label = find(root, R.id.wholeNumber2Label);
-        wholeNumber2Input = find(root, R.id.wholeNumber2Input);
-        numerator2Label = find(root, R.id.numerator2Label);
-        numerator2Input = find(root, R.id.numerator2Input);
-        denominator2Label = find(root, R.id.denominator2Label);
-        denominator2Input = find(root, R.id.denominator2Input);
-        wholeNumber1Text = find(root, R.id.wholeNumber1Text);
-        numerator1Text = find(root, R.id.numerator1Text);
-        denominator1Text = find(root, R.id.denominator1Text);
-        wholeNumber2Text = find(root, R.id.wholeNumber2Text);
-        numerator2Text = find(root, R.id.numerator2Text);
-        denominator2Text = find(root, R.id.denominator2Text);
-        calculateButton = find(root, R.id.calculateButton);
-        resetButton = find(root, R.id.resetButton);
-        resultHeaderView = find(root, R.id.resultHeaderView);
-        resultBodyView = find(root, R.id.resultBodyView);
-        resultLayout = find(root, R.id.resultLayout);
-        resultText = find(root, R.id.resultText);
-        keypadLayout = find(root, R.id.keypadLayout);
-        keyButton9 = find(root, R.id.keyButton9);
-        keyButton10 = find(root, R.id.keyButton10);
-        keyButton11 = find(root, R.id.keyButton11);
-        clearButton = find(root, R.id.clearButton);
-        keyButton6 = find(root, R.id.keyButton6);
-        keyButton7 = find(root, R.id.keyButton7);
-        keyButton8 = find(root, R.id.keyButton8);
-        backspaceButton = find(root, R.id.backspaceButton);
-        keyButton3 = find(root, R.id.keyButton3);
-        keyButton4 = find(root, R.id.keyButton4);
-        keyButton5 = find(root, R.id.keyButton5);
-        appendKeyButton = find(root, R.id.appendKeyButton);
-        keyButton1 = find(root, R.id.keyButton1);
-        keyButton2 = find(root, R.id.keyButton2);
+        backButton = requireView(root, R.id.backButton);
+        wholeNumber1Label = requireView(root, R.id.wholeNumber1Label);
+        wholeNumber1Input = requireView(root, R.id.wholeNumber1Input);
+        numerator1Label = requireView(root, R.id.numerator1Label);
+        numerator1Input = requireView(root, R.id.numerator1Input);
+        denominator1Label = requireView(root, R.id.denominator1Label);
+        denominator1Input = requireView(root, R.id.denominator1Input);
+        operatorSpinner = requireView(root, R.id.operatorSpinner);
+        wholeNumber2Label = requireView(root, R.id.wholeNumber2Label);
+        wholeNumber2Input = requireView(root, R.id.wholeNumber2Input);
+        numerator2Label = requireView(root, R.id.numerator2Label);
+        numerator2Input = requireView(root, R.id.numerator2Input);
+        denominator2Label = requireView(root, R.id.denominator2Label);
+        denominator2Input = requireView(root, R.id.denominator2Input);
+        wholeNumber1Text = requireView(root, R.id.wholeNumber1Text);
+        numerator1Text = requireView(root, R.id.numerator1Text);
+        denominator1Text = requireView(root, R.id.denominator1Text);
+        wholeNumber2Text = requireView(root, R.id.wholeNumber2Text);
+        numerator2Text = requireView(root, R.id.numerator2Text);
+        denominator2Text = requireView(root, R.id.denominator2Text);
+        calculateButton = requireView(root, R.id.calculateButton);
+        resetButton = requireView(root, R.id.resetButton);
+        resultHeaderView = requireView(root, R.id.resultHeaderView);
+        resultBodyView = requireView(root, R.id.resultBodyView);
+        resultLayout = requireView(root, R.id.resultLayout);
+        resultText = requireView(root, R.id.resultText);
+        keypadLayout = requireView(root, R.id.keypadLayout);
+        keyButton9 = requireView(root, R.id.keyButton9);
+        keyButton10 = requireView(root, R.id.keyButton10);
+        keyButton11 = requireView(root, R.id.keyButton11);
+        clearButton = requireView(root, R.id.clearButton);
+        keyButton6 = requireView(root, R.id.keyButton6);
+        keyButton7 = requireView(root, R.id.keyButton7);
+        keyButton8 = requireView(root, R.id.keyButton8);
+        backspaceButton = requireView(root, R.id.backspaceButton);
+        keyButton3 = requireView(root, R.id.keyButton3);
+        keyButton4 = requireView(root, R.id.keyButton4);
+        keyButton5 = requireView(root, R.id.keyButton5);
+        appendKeyButton = requireView(root, R.id.appendKeyButton);
+        keyButton1 = requireView(root, R.id.keyButton1);
+        keyButton2 = requireView(root, R.id.keyButton2);
     }
 
     public static MixFractionLayoutBinding inflate(LayoutInflater inflater) {
@@ -111,15 +112,5 @@ public final class MixFractionLayoutBinding {
 
     public LinearLayout getRoot() {
         return rootView;
-    }
-
-    /** Finds a required child view; a missing one is reported by its resource name. */
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View root, int id) {
-        View view = root.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
-        }
-        return (T) view;
     }
 }

@@ -10,6 +10,7 @@ import unit.converter.calculator.android.calculator.customAd.CustomBanner;
 import resources.LayoutIds;
 
 import unit.converter.calculator.android.calculator.R;
+import static views.ViewFinder.requireView;
 
 /**
  * Binding for the scientific calculator's layout (scientific): the input and result, the
@@ -62,47 +63,47 @@ public final class ScientificBinding {
 
     public ScientificBinding(View root) {
         rootView = (LinearLayout) root;
-        inputText = find(root, R.id.inputText);
-        resultText = find(root, R.id.resultText);
-        sinButton = find(root, R.id.sinButton);
-        cosButton = find(root, R.id.cosButton);
-        tanButton = find(root, R.id.tanButton);
-        logButton = find(root, R.id.logButton);
-        lnButton = find(root, R.id.lnButton);
-        sqrtButton = find(root, R.id.sqrtButton);
-        inverseButton = find(root, R.id.inverseButton);
-        radButton = find(root, R.id.radButton);
-        degButton = find(root, R.id.degButton);
-        zeroButton = find(root, R.id.zeroButton);
-        doubleZeroButton = find(root, R.id.doubleZeroButton);
-        pointButton = find(root, R.id.pointButton);
-        oneButton = find(root, R.id.oneButton);
-        twoButton = find(root, R.id.twoButton);
-        threeButton = find(root, R.id.threeButton);
-        fourButton = find(root, R.id.fourButton);
-        fiveButton = find(root, R.id.fiveButton);
-        sixButton = find(root, R.id.sixButton);
-        sevenButton = find(root, R.id.sevenButton);
-        eightButton = find(root, R.id.eightButton);
-        nineButton = find(root, R.id.nineButton);
-        plusButton = find(root, R.id.plusButton);
-        minusButton = find(root, R.id.minusButton);
-        multiplyButton = find(root, R.id.multiplyButton);
-        divideButton = find(root, R.id.divideButton);
-        percentButton = find(root, R.id.percentButton);
-        factorialButton = find(root, R.id.factorialButton);
-        powerButton = find(root, R.id.powerButton);
-        piButton = find(root, R.id.piButton);
-        eulerButton = find(root, R.id.eulerButton);
-        openBracketButton = find(root, R.id.openBracketButton);
-        closeBracketButton = find(root, R.id.closeBracketButton);
-        equalButton = find(root, R.id.equalButton);
-        backspaceButton = find(root, R.id.backspaceButton);
-        clearButton = find(root, R.id.clearButton);
-        backButton = find(root, R.id.backButton);
-        historyButton = find(root, R.id.historyButton);
-        bannerTop = find(root, R.id.bannerTop);
-        bannerBottom = find(root, R.id.bannerBottom);
+        inputText = requireView(root, R.id.inputText);
+        resultText = requireView(root, R.id.resultText);
+        sinButton = requireView(root, R.id.sinButton);
+        cosButton = requireView(root, R.id.cosButton);
+        tanButton = requireView(root, R.id.tanButton);
+        logButton = requireView(root, R.id.logButton);
+        lnButton = requireView(root, R.id.lnButton);
+        sqrtButton = requireView(root, R.id.sqrtButton);
+        inverseButton = requireView(root, R.id.inverseButton);
+        radButton = requireView(root, R.id.radButton);
+        degButton = requireView(root, R.id.degButton);
+        zeroButton = requireView(root, R.id.zeroButton);
+        doubleZeroButton = requireView(root, R.id.doubleZeroButton);
+        pointButton = requireView(root, R.id.pointButton);
+        oneButton = requireView(root, R.id.oneButton);
+        twoButton = requireView(root, R.id.twoButton);
+        threeButton = requireView(root, R.id.threeButton);
+        fourButton = requireView(root, R.id.fourButton);
+        fiveButton = requireView(root, R.id.fiveButton);
+        sixButton = requireView(root, R.id.sixButton);
+        sevenButton = requireView(root, R.id.sevenButton);
+        eightButton = requireView(root, R.id.eightButton);
+        nineButton = requireView(root, R.id.nineButton);
+        plusButton = requireView(root, R.id.plusButton);
+        minusButton = requireView(root, R.id.minusButton);
+        multiplyButton = requireView(root, R.id.multiplyButton);
+        divideButton = requireView(root, R.id.divideButton);
+        percentButton = requireView(root, R.id.percentButton);
+        factorialButton = requireView(root, R.id.factorialButton);
+        powerButton = requireView(root, R.id.powerButton);
+        piButton = requireView(root, R.id.piButton);
+        eulerButton = requireView(root, R.id.eulerButton);
+        openBracketButton = requireView(root, R.id.openBracketButton);
+        closeBracketButton = requireView(root, R.id.closeBracketButton);
+        equalButton = requireView(root, R.id.equalButton);
+        backspaceButton = requireView(root, R.id.backspaceButton);
+        clearButton = requireView(root, R.id.clearButton);
+        backButton = requireView(root, R.id.backButton);
+        historyButton = requireView(root, R.id.historyButton);
+        bannerTop = requireView(root, R.id.bannerTop);
+        bannerBottom = requireView(root, R.id.bannerBottom);
     }
 
     public static ScientificBinding inflate(LayoutInflater inflater) {
@@ -111,15 +112,5 @@ public final class ScientificBinding {
 
     public LinearLayout getRoot() {
         return rootView;
-    }
-
-    /** Finds a required child view; a missing one is reported by its resource name. */
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View root, int id) {
-        View view = root.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
-        }
-        return (T) view;
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import unit.converter.calculator.android.calculator.R;
+import static views.ViewFinder.requireView;
 
 /**
  * Views of one plain row of the SIP report table (layout table_row); label2 is the first column (No.), then label1 invested, label3 returned, label4 total.
@@ -20,22 +21,12 @@ public final class TableRowBinding {
 
     private TableRowBinding(View root) {
         this.rootView = (LinearLayout) root;
-        this.label1 = find(root, R.id.label1);
-        this.label2 = find(root, R.id.label2);
-        this.label3 = find(root, R.id.label3);
-        this.label4 = find(root, R.id.label4);
+        this.label1 = requireView(root, R.id.label1);
+        this.label2 = requireView(root, R.id.label2);
+        this.label3 = requireView(root, R.id.label3);
+        this.label4 = requireView(root, R.id.label4);
     }
 
-    /**
-     * Looks a required view up below root; a missing one is a layout error and fails at once.
-     */
-    private static <T extends View> T find(View root, int id) {
-        T view = root.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return view;
-    }
 
     public static TableRowBinding bind(View root) {
         return new TableRowBinding(root);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import unit.converter.calculator.android.calculator.R;
+import static views.ViewFinder.requireView;
 
 /**
  * Views of the SIP questions tab (layout toggle): ten question rows, each with an answer panel that starts hidden.
@@ -35,38 +36,28 @@ public final class ToggleBinding {
 
     private ToggleBinding(View root) {
         this.rootView = (FrameLayout) root;
-        this.firstToggle = find(root, R.id.firstToggle);
-        this.secondToggle = find(root, R.id.secondToggle);
-        this.thirdToggle = find(root, R.id.thirdToggle);
-        this.fourthToggle = find(root, R.id.fourthToggle);
-        this.fifthToggle = find(root, R.id.fifthToggle);
-        this.sixthToggle = find(root, R.id.sixthToggle);
-        this.seventhToggle = find(root, R.id.seventhToggle);
-        this.eighthToggle = find(root, R.id.eighthToggle);
-        this.ninthToggle = find(root, R.id.ninthToggle);
-        this.tenthToggle = find(root, R.id.tenthToggle);
-        this.firstPanel = find(root, R.id.firstPanel);
-        this.secondPanel = find(root, R.id.secondPanel);
-        this.thirdPanel = find(root, R.id.thirdPanel);
-        this.fourthPanel = find(root, R.id.fourthPanel);
-        this.fifthPanel = find(root, R.id.fifthPanel);
-        this.sixthPanel = find(root, R.id.sixthPanel);
-        this.seventhPanel = find(root, R.id.seventhPanel);
-        this.eighthPanel = find(root, R.id.eighthPanel);
-        this.ninthPanel = find(root, R.id.ninthPanel);
-        this.tenthPanel = find(root, R.id.tenthPanel);
+        this.firstToggle = requireView(root, R.id.firstToggle);
+        this.secondToggle = requireView(root, R.id.secondToggle);
+        this.thirdToggle = requireView(root, R.id.thirdToggle);
+        this.fourthToggle = requireView(root, R.id.fourthToggle);
+        this.fifthToggle = requireView(root, R.id.fifthToggle);
+        this.sixthToggle = requireView(root, R.id.sixthToggle);
+        this.seventhToggle = requireView(root, R.id.seventhToggle);
+        this.eighthToggle = requireView(root, R.id.eighthToggle);
+        this.ninthToggle = requireView(root, R.id.ninthToggle);
+        this.tenthToggle = requireView(root, R.id.tenthToggle);
+        this.firstPanel = requireView(root, R.id.firstPanel);
+        this.secondPanel = requireView(root, R.id.secondPanel);
+        this.thirdPanel = requireView(root, R.id.thirdPanel);
+        this.fourthPanel = requireView(root, R.id.fourthPanel);
+        this.fifthPanel = requireView(root, R.id.fifthPanel);
+        this.sixthPanel = requireView(root, R.id.sixthPanel);
+        this.seventhPanel = requireView(root, R.id.seventhPanel);
+        this.eighthPanel = requireView(root, R.id.eighthPanel);
+        this.ninthPanel = requireView(root, R.id.ninthPanel);
+        this.tenthPanel = requireView(root, R.id.tenthPanel);
     }
 
-    /**
-     * Looks a required view up below root; a missing one is a layout error and fails at once.
-     */
-    private static <T extends View> T find(View root, int id) {
-        T view = root.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return view;
-    }
 
     public static ToggleBinding bind(View root) {
         return new ToggleBinding(root);

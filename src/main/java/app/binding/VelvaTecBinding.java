@@ -8,6 +8,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 import unit.converter.calculator.android.calculator.R;
+import static views.ViewFinder.requireView;
 
 /**
  * Views of the GST add/subtract dialog (layout velva_tec).
@@ -23,23 +24,13 @@ public final class VelvaTecBinding {
 
     private VelvaTecBinding(View root) {
         this.rootView = (LinearLayout) root;
-        this.radioGroup = find(root, R.id.radioGroup);
-        this.addRadioButton = find(root, R.id.addRadioButton);
-        this.subRadioButton = find(root, R.id.subRadioButton);
-        this.cancelButton = find(root, R.id.cancelButton);
-        this.confirmButton = find(root, R.id.confirmButton);
+        this.radioGroup = requireView(root, R.id.radioGroup);
+        this.addRadioButton = requireView(root, R.id.addRadioButton);
+        this.subRadioButton = requireView(root, R.id.subRadioButton);
+        this.cancelButton = requireView(root, R.id.cancelButton);
+        this.confirmButton = requireView(root, R.id.confirmButton);
     }
 
-    /**
-     * Looks a required view up below root; a missing one is a layout error and fails at once.
-     */
-    private static <T extends View> T find(View root, int id) {
-        T view = root.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return view;
-    }
 
     public static VelvaTecBinding bind(View root) {
         return new VelvaTecBinding(root);

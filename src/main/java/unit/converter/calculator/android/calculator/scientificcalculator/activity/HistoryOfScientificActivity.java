@@ -32,7 +32,7 @@ import app.ui.AppLog;
 import app.ui.AppPrefs;
 import app.ui.SwipeBackgroundCallback;
 
-import bindings.ActivityHistoryBinding;
+import databinding.ActivityHistoryBinding;
 import app.binding.FourTextRowBinding;
 
 import com.lowagie.text.pdf.PdfWriter;
