@@ -165,6 +165,17 @@ public class FractionCalculatorsTest {
         pick(mixed, "÷");
         mix(mixed, "1", "1", "2", "0", "3", "4");
         assertEquals("2", mixed.binding.resultText.getText().toString());
+    }
+
+    /** Arithmetic on two simple fractions is the mixed screen's with whole parts 0: 1/2 + 1/3 = 5/6, 3/4 × 2/3 = 1/2. */
+    @Test
+    public void simpleFractionArithmeticOnTheMixedScreen() {
+        MixFractionActivity mixed = openTool(MixFractionActivity.class, 4);
+        mix(mixed, "0", "1", "2", "0", "1", "3");
+        assertEquals("5/6 = 0.833333333333333333", mixed.binding.resultText.getText().toString());
+        pick(mixed, "×");
+        mix(mixed, "0", "3", "4", "0", "2", "3");
+        assertEquals("1/2 = 0.5", mixed.binding.resultText.getText().toString());
         pick(mixed, "-");
         mix(mixed, "0", "1", "3", "0", "1", "2");
         assertEquals("-1/6 = -0.166666666666666667", mixed.binding.resultText.getText().toString());
