@@ -11,39 +11,46 @@ import android.database.sqlite.SQLiteOpenHelper;
  * 5 period in months, 6 date; all values are stored as text in insert order.
  */
 public class HistoryDbHelper extends SQLiteOpenHelper {
-    private static final String TABLE = "emi_history";
+    private final String table;
+    /** The text columns after the id, in insert order. */
+    private final String[] columns;
 
     public HistoryDbHelper(Context context) {
-        super(context, "Emi_Calc_history", null, 1);
+        this(context, "Emi_Calc_history", "emi_history", "amount", "rate", "interest", "total", "months", "date");
+    }
+
+    /** A history database of the given text columns (the SIP history uses its own). */
+    protected HistoryDbHelper(Context context, String name, String table, String... columns) {
+        super(context, name, null, 1);
+        this.table = table;
+        this.columns = columns;
     }
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL("create table " + TABLE + " (id INTEGER PRIMARY KEY AUTOINCREMENT, amount TEXT, rate TEXT, interest TEXT, total TEXT, months TEXT, date TEXT)");
+        db.execSQL("create table " + table + " (id INTEGER PRIMARY KEY AUTOINCREMENT, " + String.join(" TEXT, ", columns) + " TEXT)");
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        db.execSQL("DROP TABLE IF EXISTS " + TABLE);
+        db.execSQL("DROP TABLE IF EXISTS " + table);
         onCreate(db);
     }
 
-    public boolean insertHistory(String amount, String rate, String interest, String total, String months, String date) {
-        ContentValues values = new ContentValues();
-        values.put("amount", amount);
-        values.put("rate", rate);
-        values.put("interest", interest);
-        values.put("total", total);
-        values.put("months", months);
-        values.put("date", date);
-        return getWritableDatabase().insert(TABLE, null, values) != -1;
+    /** One value a column, in the columns' order. */
+    public boolean insertHistory(String... values) {
+        ContentValues row = new ContentValues();
+        for (int i = 0; i < columns.length; i++) {
+            row.put(columns[i], values[i]);
+        }
+        return getWritableDatabase().insert(table, null, row) != -1;
     }
 
     /**
      * Every row, oldest first. The caller owns the cursor.
      */
     public Cursor getAllHistory() {
-        return getReadableDatabase().rawQuery("select * from " + TABLE, null);
+        return getReadableDatabase().rawQuery("select * from " + table, null);
     }
 
     /**
@@ -57,13 +64,13 @@ public class HistoryDbHelper extends SQLiteOpenHelper {
      * Returns the number of rows removed.
      */
     public int deleteById(String id) {
-        return getWritableDatabase().delete(TABLE, "id = ?", new String[]{id});
+        return getWritableDatabase().delete(table, "id = ?", new String[]{id});
     }
 
     /**
      * Removes every row and returns how many there were.
      */
     public int deleteAll() {
-        return getWritableDatabase().delete(TABLE, null, null);
+        return getWritableDatabase().delete(table, null, null);
     }
 }
