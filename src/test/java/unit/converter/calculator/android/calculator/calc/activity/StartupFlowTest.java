@@ -80,6 +80,16 @@ public class StartupFlowTest {
         Intent home = shadowOf(language).getNextStartedActivity();
         assertEquals(AppHomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("fr", java.util.Locale.getDefault().getLanguage());
+
+        // Home and its tools show their texts in the chosen language.
+        AppHomeActivity homeScreen = open(AppHomeActivity.class, home);
+        shadowOf(homeScreen).getNextStartedActivity();  // the notification permission request
+        assertEquals("Paramètres", homeScreen.binding.r.getText().toString());
+        assertEquals("Calculatrice de dates", homeScreen.binding.i1.getText().toString());
+        homeScreen.binding.E0.performClick();
+        ShadowLooper.idleMainLooper();
+        DateCalcActivity dates = open(DateCalcActivity.class, shadowOf(homeScreen).getNextStartedActivity());
+        assertEquals("Calculatrice d'âge", dates.viewBinding.textFirst.getText().toString());
     }
 
     @Test
