@@ -3,6 +3,7 @@ package unit.converter.calculator.android.calculator.percentagecalculator.activi
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import app.binding.PercentHomeBinding;
 import resources.StringRes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +87,54 @@ public class PercentCalculatorsTest {
         screen.binding.label13.performClick();
         screen.binding.label7.performClick();
         assertEquals("10.5", screen.binding.inputOne.getText().toString());
+    }
+
+    /** Clicks the key that shows the text among the keypad container's children; it must be on screen. */
+    private static void press(ViewGroup keypad, String text) {
+        View key = findKey(keypad, text);
+        assertNotNull("no key " + text + " in the keypad", key);
+        assertTrue(text, key.isShown());
+        key.performClick();
+    }
+
+    private static View findKey(ViewGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof TextView && ((TextView) child).getText().toString().equals(text)) {
+                return child;
+            }
+            if (child instanceof ViewGroup) {
+                View key = findKey((ViewGroup) child, text);
+                if (key != null) {
+                    return key;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void simplePercentTypedOnItsKeypadWhichShowsWhileAFieldHasFocus() {
+        NormalPercentCalcActivity screen = start(NormalPercentCalcActivity.class);
+        ViewGroup keypad = screen.binding.section1;
+        // The amount field takes focus at start, which opens the keypad.
+        assertTrue(keypad.isShown());
+        press(keypad, "2");
+        press(keypad, "00");
+        screen.binding.inputTwo.requestFocus();
+        press(keypad, "1");
+        press(keypad, "2");
+        press(keypad, ".");
+        press(keypad, "5");
+        screen.binding.valueThree.performClick();
+        assertEquals("25", screen.binding.valueTwo.getText().toString());
+        assertTrue(screen.binding.valueTwo.isShown());
+        // Calculating closes the keypad; focus on a field opens it, and back closes it again.
+        assertEquals(View.GONE, keypad.getVisibility());
+        screen.binding.inputOne.requestFocus();
+        assertTrue(keypad.isShown());
+        screen.onBackPressed();
+        assertEquals(View.GONE, keypad.getVisibility());
     }
 
     @Test
