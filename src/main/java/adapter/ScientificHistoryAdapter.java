@@ -96,8 +96,8 @@ public class ScientificHistoryAdapter
             calendarParsed.setTime(parsedDate);
             Calendar calendarToday=Calendar.getInstance();
             calendarToday.setTime(today);
-            // Only day of month and month are compared, so the year plays no part in the match.
-            boolean isSameDay=calendarParsed.get(Calendar.DAY_OF_MONTH)==calendarToday.get(Calendar.DAY_OF_MONTH)&&calendarParsed.get(Calendar.MONTH)==calendarToday.get(Calendar.MONTH);
+            // Day of month, month and year must all match today's.
+            boolean isSameDay=calendarParsed.get(Calendar.DAY_OF_MONTH)==calendarToday.get(Calendar.DAY_OF_MONTH)&&calendarParsed.get(Calendar.MONTH)==calendarToday.get(Calendar.MONTH)&&calendarParsed.get(Calendar.YEAR)==calendarToday.get(Calendar.YEAR);
             if (isSameDay)
             {
                 // The first today row seen gets "Today" and sets the flag. Later today rows hide

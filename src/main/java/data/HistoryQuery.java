@@ -53,9 +53,9 @@ public class HistoryQuery extends SQLiteOpenHelper {
         return insertHistory(expression, result, dateTime);
     }
 
-    /** Every row, oldest first. */
+    /** Every row, newest first (the screens sort by minute, which keeps this order within one). */
     public Cursor getAllHistory() {
-        return getReadableDatabase().rawQuery("select * from " + tableName, null);
+        return getReadableDatabase().rawQuery("select * from " + tableName + " order by ID desc", null);
     }
 
     /** Deletes the row with this id and returns the number of rows deleted. */

@@ -999,8 +999,8 @@ public class CurrencyConverterActivity extends NewBaseActivity implements View.O
                 calculateConversion(binding.etAmount.getText().toString(), selPosition, selPositionTo);
                 updateResultText();
                 // Runs only while DO_BACK is unset or true. It is set false right after, so the
-                // device-country default applies once per install. A US device gets "IN" as To;
-                // any other country gets "US".
+                // device-country default applies once per install. The device's currency becomes
+                // From; a US device gets "IN" as To, any other country gets "US".
                 if (prefs.getBoolean("DO_BACK", true)) {
                     strCountryIsoCode = getDeviceCountryCode(this);   //get country code
                     if (strCountryIsoCode != null) {
@@ -1008,6 +1008,7 @@ public class CurrencyConverterActivity extends NewBaseActivity implements View.O
                         for (int i = 0; i < alCurrency.size(); i++) {
                             if ((alCurrency.get(i).getStrTwoCode()).equalsIgnoreCase(strCountryIsoCode)) {
                                 fromSpinnerPosition = i;
+                                selPosition = i;
                                 binding.tvFromName.setText(alCurrency.get(i).getCountryName());
                                 binding.tvFromCode.setText(alCurrency.get(i).getStrTwoCode());
                             }

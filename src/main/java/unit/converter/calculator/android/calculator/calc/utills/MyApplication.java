@@ -479,7 +479,7 @@ public class MyApplication extends MultiDexApplication {
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.square_mile)))
                     showResult(value * 0.000000000038610215854245);
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.acre)))
-                    showResult(value * 0.0000000247);
+                    showResult(value * 0.000000024710538);
 
 
             }
@@ -1824,7 +1824,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(input * 0.000112985);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.megajoule)))
-                    showResult(input * 0.000000113);
+                    showResult(input * 0.00000011298483);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigajoule)))
                     showResult(input * 0.000000000112984829);
@@ -1842,7 +1842,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(input * 0.0000313847);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.kilowattHour)))
-                    showResult(input * 0.0000000314);
+                    showResult(input * 0.000000031384676);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.megawattHour)))
                     showResult(input * 0.00000000003138467472);
@@ -1901,7 +1901,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(input * 0.00000000037661610);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.gigawattHour)))
-                    showResult(input * 0.00000000000038);
+                    showResult(input * 0.00000000000037661610);
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.btu)))
                     showResult(input * 0.00128507);
@@ -2666,11 +2666,11 @@ public class MyApplication extends MultiDexApplication {
                     showResult(value * 0.0000102041);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.shortTon))) {
-                    showResult(value * 0.000000071400);
+                    showResult(value * 0.000000071428571);
                 }
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.longTon))) {
-                    showResult(value * 0.000000063800);
+                    showResult(value * 0.000000063775510);
                 }
 
 
@@ -2754,7 +2754,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(value * 0.453592);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.tonne))) {
-                    showResult(value * 0.000454);
+                    showResult(value * 0.00045359237);
                 }
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.grain)) )  {
@@ -3023,7 +3023,7 @@ public class MyApplication extends MultiDexApplication {
                 }
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.pound)))  {
-                    showResult(value * 0.000441);
+                    showResult(value * 0.00044092452);
                 }
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.stone)))  {
@@ -3032,11 +3032,11 @@ public class MyApplication extends MultiDexApplication {
 
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.shortTon)))  {
-                    showResult(value * 0.0000002205);
+                    showResult(value * 0.00000022046226);
                 }
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.longTon))) {
-                    showResult(value * 0.0000001968);
+                    showResult(value * 0.00000019684131);
                 }
 
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.troyOunce))) {
@@ -3615,7 +3615,7 @@ public class MyApplication extends MultiDexApplication {
             }
             if(toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.mwh))){
                 // Form Variable  Btu/hr to MWh
-                result = input * 0.0000002522;
+                result = input * 0.000000252164;
                 showResult(result);
             }
         }
@@ -4517,7 +4517,7 @@ public class MyApplication extends MultiDexApplication {
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.foot_per_hour)))
                 {showResult(inputValue * 0.0833333);}
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.mile_per_second)))
-                {showResult(inputValue * 0.0000000044);}
+                {showResult(inputValue * 0.0000000043841190);}
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.mile_per_hour)))
                 {showResult(inputValue * 0.0000157828);}
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.knot)))
@@ -4722,10 +4722,10 @@ public class MyApplication extends MultiDexApplication {
                     //Hour
                     showResult(value * 2.778E-7);
                 }
-                // 1/86,400,000 ≈ 1.1574E-8, kept to three significant digits.
+                // 1/86,400,000 ≈ 1.1574074E-8.
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(resources.StringRes.day))) {
                     //Day
-                    showResult(value * 1.16E-08);
+                    showResult(value * 1.1574074E-08);
                 }
                 // 1/604,800,000 ≈ 1.653E-9.
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(resources.StringRes.week))) {
@@ -4772,10 +4772,10 @@ public class MyApplication extends MultiDexApplication {
                     //Month
                     showResult(value * 0.000000380500);
                 }
-                // 1/31,536,000 (seconds in a 365-day year) ≈ 3.171E-8.
+                // 1/31,536,000 (seconds in a 365-day year) ≈ 3.17098E-8.
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(resources.StringRes.year))) {
                     //Year
-                    showResult(value * 0.0000000317000);
+                    showResult(value * 0.0000000317098);
                 }
             }
 //--------------MINUTE to----------------//
@@ -8240,7 +8240,7 @@ public class MyApplication extends MultiDexApplication {
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.cup200Ml))) {
-                    centimeterValue = (inputValue * 0.0245446);
+                    centimeterValue = (inputValue * 0.0246446);
                     showResult(centimeterValue);
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.cup240Ml))) {
@@ -8255,7 +8255,7 @@ public class MyApplication extends MultiDexApplication {
 
                 }
                 if (toUnit.equalsIgnoreCase(context.getResources().getString(StringRes.metricTablespoon))) {
-                    centimeterValue = (inputValue * 0.328495);
+                    centimeterValue = (inputValue * 0.328595);
                     showResult(centimeterValue);
 
                 }

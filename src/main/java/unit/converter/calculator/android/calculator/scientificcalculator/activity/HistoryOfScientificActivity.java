@@ -594,11 +594,19 @@ public class HistoryOfScientificActivity extends NewBaseActivity implements View
                     // "hh" is a 12-hour field and "a" its AM/PM marker.
                     SimpleDateFormat addHistoryData = new SimpleDateFormat("MMM d, yyyy hh:mm a");
                     String currentDateAndTime = addHistoryData.format(Calendar.getInstance().getTime());
-                    // This local helper shadows the dbHelper field; historyList is not touched
-                    // here, so the new row does not appear in this screen's list.
+                    // This local helper shadows the dbHelper field. The whole list is then
+                    // reloaded from the database and sorted newest first again.
                     CalcDatabase dbHelper = new CalcDatabase(this);
                     dbHelper.addHistory(binding.inputView.getText().toString(),
                             binding.resultView.getText().toString(), currentDateAndTime);
+                    cursor = dbHelper.getAllHistory();
+                    historyList.clear();
+                    while (cursor.moveToNext()) {
+                        historyList.add(new CalcHistoryDataModel(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3)));
+                    }
+                    historyAdapter.sortByDate();
+                    historyAdapter.notifyDataSetChanged();
+                    binding.recyclerView.scrollToPosition(0);
                 }
             }
         }

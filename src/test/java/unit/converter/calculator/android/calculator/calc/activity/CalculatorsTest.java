@@ -400,6 +400,41 @@ public class CalculatorsTest {
         assertPdfShared(history);
     }
 
+    // ---- both histories ------------------------------------------------------------------------------
+
+    @Test
+    public void historiesListSameMinuteRowsNewestFirstAndTodayOnlyThisYear() {
+        SimpleDateFormat format = new SimpleDateFormat("MMM d, yyyy hh:mm a");
+        String now = format.format(Calendar.getInstance().getTime());
+        Calendar yearAgo = Calendar.getInstance();
+        yearAgo.add(Calendar.YEAR, -1);
+        String lastYear = format.format(yearAgo.getTime());
+        HistoryQuery db = new HistoryQuery(app);
+        db.insertHistory("1+1", "2", lastYear);
+        db.insertHistory("2+2", "4", now);
+        db.insertHistory("3+3", "6", now);
+        HistoryOfMainActivity normal = open(HistoryOfMainActivity.class, null);
+        RecyclerView list = normal.binding.rvHistory;
+        assertEquals("3+3", text(row(list, 0).findViewById(ResourceIds.inputText)));
+        assertEquals("Today", text(row(list, 0).findViewById(ResourceIds.dateText)));
+        assertEquals("2+2", text(row(list, 1).findViewById(ResourceIds.inputText)));
+        // the same day a year ago is not today
+        TextView date = row(list, 2).findViewById(ResourceIds.dateText);
+        assertEquals(View.VISIBLE, date.getVisibility());
+        assertEquals(lastYear, text(date));
+
+        new CalcDatabase(app).insertHistory("1+2", "3", now);
+        HistoryOfScientificActivity scientific = open(HistoryOfScientificActivity.class, null);
+        list = scientific.binding.recyclerView;
+        click(row(list, 0), scientific.binding.plusButton, row(list, 0), scientific.binding.equalsButton);
+        // the saved row shows at once, above the older row of the same minute
+        assertEquals(2, list.getAdapter().getItemCount());
+        ShadowLooper.idleMainLooper();
+        assertEquals("1+2+1+2", text(row(list, 0).findViewById(ResourceIds.input_text)));
+        assertEquals("6", text(row(list, 0).findViewById(ResourceIds.output_text)));
+        assertEquals("1+2", text(row(list, 1).findViewById(ResourceIds.input_text)));
+    }
+
     // ---- evaluator rules ----------------------------------------------------------------------------
 
     @Test

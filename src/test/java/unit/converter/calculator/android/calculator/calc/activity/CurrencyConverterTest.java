@@ -106,6 +106,19 @@ public class CurrencyConverterTest {
     }
 
     @Test
+    @Config(qualifiers = "en-rUS-w360dp-h760dp")
+    public void firstOpenOnAUsDeviceConvertsDollarsToRupees() {
+        prefs.putBoolean("DO_BACK", true);
+        CurrencyConverterActivity activity = open();
+
+        assertEquals("us", CurrencyConverterActivity.getDeviceCountryCode(activity));
+        assertEquals("US Dollar", text(activity, ResourceIds.tvFromName));
+        assertEquals("Indian Rupee", text(activity, ResourceIds.tvToName));
+        assertEquals(money(1 / rates.get("USD")), text(activity, ResourceIds.tvResult));
+        assertFalse(shownCodes(activity).contains("USD"));
+    }
+
+    @Test
     public void freshRatesInDatabaseAreUsedWithoutDownload() {
         Map<String, Double> stored = new LinkedHashMap<>();
         stored.put("INR", 1.0);

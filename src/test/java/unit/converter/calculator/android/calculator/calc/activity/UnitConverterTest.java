@@ -289,25 +289,43 @@ public class UnitConverterTest {
         units.loadUnitLists(app);
         HashMap map = units.buildUnitMap();
         int count = ((List<?>) map.get(category)).size();
+        for (int from = 0; from < count; from++) {
+            for (int to = 0; to < count; to++) {
+                if (from != to) {
+                    double expected = reference.convert(from, to, 2);
+                    assertEquals(pair(map, category, from, to), expected, convert(units, map, category, from, to),
+                            Math.abs(expected) * 5e-3 + 1e-12);
+                }
+            }
+        }
+    }
+
+    /** Checks the given pairs (from, to, from, to, ...) of the category to 0.01 %, input 2. */
+    private void checkRows(int category, Reference reference, int... pairs) {
+        MyApplication units = new MyApplication();
+        units.loadUnitLists(app);
+        HashMap map = units.buildUnitMap();
+        for (int i = 0; i < pairs.length; i += 2) {
+            double expected = reference.convert(pairs[i], pairs[i + 1], 2);
+            assertEquals(pair(map, category, pairs[i], pairs[i + 1]), expected,
+                    convert(units, map, category, pairs[i], pairs[i + 1]), Math.abs(expected) * 1e-4);
+        }
+    }
+
+    /** The value the converter shows for 2 of unit number "from" in unit number "to". */
+    private double convert(MyApplication units, HashMap map, int category, int from, int to) {
         EditText input = new EditText(app);
         input.setText("2");
         TextView result = new TextView(app);
-        for (int from = 0; from < count; from++) {
-            for (int to = 0; to < count; to++) {
-                if (from == to) {
-                    continue;
-                }
-                result.setText("");
-                units.setup(app, map, category, from, to, input, result, "%.12e");
-                String shown = result.getText().toString();
-                String pair = category + ": " + ((UnitValueDataModel) ((List<?>) map.get(category)).get(from)).getUnit()
-                        + " -> " + ((UnitValueDataModel) ((List<?>) map.get(category)).get(to)).getUnit();
-                assertTrue("nothing shown for " + pair, !shown.isEmpty());
-                double expected = reference.convert(from, to, 2);
-                double got = Double.parseDouble(shown);
-                assertEquals(pair, expected, got, Math.abs(expected) * 5e-3 + 1e-12);
-            }
-        }
+        units.setup(app, map, category, from, to, input, result, "%.12e");
+        String shown = result.getText().toString();
+        assertTrue("nothing shown for " + pair(map, category, from, to), !shown.isEmpty());
+        return Double.parseDouble(shown);
+    }
+
+    private static String pair(HashMap map, int category, int from, int to) {
+        return category + ": " + ((UnitValueDataModel) ((List<?>) map.get(category)).get(from)).getUnit()
+                + " -> " + ((UnitValueDataModel) ((List<?>) map.get(category)).get(to)).getUnit();
     }
 
     @Test
@@ -317,27 +335,37 @@ public class UnitConverterTest {
 
     @Test
     public void massFactors() {
-        checkCategory(1, linear(1e-3, 1, 1000, 1e6, 0.06479891, 28.349523125, 453.59237, 6350.29318, 907184.74,
-                1016046.9088, 31.1034768, 0.2));
+        Reference mass = linear(1e-3, 1, 1000, 1e6, 0.06479891, 28.349523125, 453.59237, 6350.29318, 907184.74,
+                1016046.9088, 31.1034768, 0.2);
+        checkCategory(1, mass);
+        // pound -> metric ton, grain -> short and long ton, carat -> pound, short and long ton, and back
+        checkRows(1, mass, 6, 3, 3, 6, 4, 8, 8, 4, 4, 9, 9, 4, 11, 6, 6, 11, 11, 8, 8, 11, 11, 9, 9, 11);
     }
 
     @Test
     public void areaFactors() {
-        checkCategory(2, linear(1e-4, 1e-2, 1, 100, 1e4, 1e6, 0.0254 * 0.0254, 0.3048 * 0.3048, 0.9144 * 0.9144,
-                1609.344 * 1609.344, 4046.8564224));
+        Reference area = linear(1e-4, 1e-2, 1, 100, 1e4, 1e6, 0.0254 * 0.0254, 0.3048 * 0.3048, 0.9144 * 0.9144,
+                1609.344 * 1609.344, 4046.8564224);
+        checkCategory(2, area);
+        checkRows(2, area, 0, 10, 10, 0);   // square centimeter <-> acre
     }
 
     @Test
     public void volumeFactors() {
-        checkCategory(3, linear(1e-3, 1e-2, 0.1, 1, 100, 1000, 1e-3, 1, 1000, 0.016387064, 28.316846592, 764.554857984,
+        Reference volume = linear(1e-3, 1e-2, 0.1, 1, 100, 1000, 1e-3, 1, 1000, 0.016387064, 28.316846592, 764.554857984,
                 UK_GAL, UK_GAL / 4, UK_GAL / 8, UK_GAL / 160, US_GAL, US_GAL / 4, US_GAL / 8, US_GAL / 16, US_GAL / 128,
-                US_GAL / 256, US_GAL / 768, 0.2, 0.24, 0.25, 0.015, 0.005, 158.987294928));
+                US_GAL / 256, US_GAL / 768, 0.2, 0.24, 0.25, 0.015, 0.005, 158.987294928);
+        checkCategory(3, volume);
+        // US teaspoon <-> cup (200 ml) and metric tablespoon
+        checkRows(3, volume, 22, 23, 23, 22, 22, 26, 26, 22);
     }
 
     @Test
     public void timeFactors() {
         double year = 365.2425 * 86400;
         checkCategory(4, linear(1e-3, 1, 60, 3600, 86400, 604800, year / 12, year));
+        // millisecond <-> day, and second <-> year in the 365-day year of the table's other year rows
+        checkRows(4, linear(1e-3, 1, 60, 3600, 86400, 604800, 365 * 86400 / 12.0, 365 * 86400), 0, 4, 4, 0, 1, 7, 7, 1);
     }
 
     @Test
@@ -355,15 +383,20 @@ public class UnitConverterTest {
 
     @Test
     public void energyFactors() {
-        checkCategory(7, linear(1, 1e3, 1e6, 1e9, 4.184, 4184, 1, 3600, 3.6e6, 3.6e9, 3.6e12, 1055.05585262, 1,
-                9.80665, 0.112984829, 1.3558179483));
+        Reference energy = linear(1, 1e3, 1e6, 1e9, 4.184, 4184, 1, 3600, 3.6e6, 3.6e9, 3.6e12, 1055.05585262, 1,
+                9.80665, 0.112984829, 1.3558179483);
+        checkCategory(7, energy);
+        // foot-pound <-> gigawatt hour, inch-pound <-> kilowatt hour and megajoule
+        checkRows(7, energy, 15, 10, 10, 15, 14, 8, 8, 14, 14, 2, 2, 14);
     }
 
     @Test
     public void speedFactors() {
         // The converter takes mach as 343.6 m/s.
-        checkCategory(8, linear(1, 1 / 3600.0, 1000, 1 / 3.6, 0.0254, 0.0254 / 3600, 0.3048, 0.3048 / 3600, 1609.344,
-                0.44704, 1852 / 3600.0, 343.6));
+        Reference speed = linear(1, 1 / 3600.0, 1000, 1 / 3.6, 0.0254, 0.0254 / 3600, 0.3048, 0.3048 / 3600, 1609.344,
+                0.44704, 1852 / 3600.0, 343.6);
+        checkCategory(8, speed);
+        checkRows(8, speed, 5, 8, 8, 5);   // inch per hour <-> mile per second
     }
 
     @Test
@@ -376,10 +409,13 @@ public class UnitConverterTest {
     public void powerFactors() {
         // Sizes in watts; 6 and 7 are dBW and dBm.
         double[] watts = {1e-3, 1, 1e3, 1e6, 745.69987158, 735.49875, 0, 0, 0.29307107, 1.16222222, 1162.22222, 1162222.22};
-        checkCategory(10, (from, to, x) -> {
+        Reference power = (from, to, x) -> {
             double w = from == 6 ? Math.pow(10, x / 10) : from == 7 ? Math.pow(10, (x - 30) / 10) : x * watts[from];
             return to == 6 ? 10 * Math.log10(w) : to == 7 ? 10 * Math.log10(w) + 30 : w / watts[to];
-        });
+        };
+        checkCategory(10, power);
+        // BTU per hour <-> gigacalorie per hour, with the energy table's calorie (4.184 J)
+        checkRows(10, power, 8, 11, 11, 8);
     }
 
     @Test
