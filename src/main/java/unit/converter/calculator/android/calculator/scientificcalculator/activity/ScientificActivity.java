@@ -239,10 +239,10 @@ public class ScientificActivity extends NewBaseActivity implements View.OnClickL
             int i2 = uiMode;
             if (i2 != 16) {
                 if (i2 == 32) {
-                    binding.degButton.setTextColor(getResources().getColor(ColorRes.colorTextLight));
+                    binding.degButton.setTextColor(getResources().getColor(ColorRes.colorTextDark));
                 }
             } else {
-                binding.degButton.setTextColor(getResources().getColor(ColorRes.colorTextDark));
+                binding.degButton.setTextColor(getResources().getColor(ColorRes.colorTextLight));
             }
             // Re-evaluates the current input so the result reflects the new angle mode.
             recalculate();
@@ -253,10 +253,10 @@ public class ScientificActivity extends NewBaseActivity implements View.OnClickL
             int i2 = uiMode;
             if (i2 != 16) {
                 if (i2 == 32) {
-                    binding.radButton.setTextColor(getResources().getColor(ColorRes.colorTextLight));
+                    binding.radButton.setTextColor(getResources().getColor(ColorRes.colorTextDark));
                 }
             } else {
-                binding.radButton.setTextColor(getResources().getColor(ColorRes.colorTextDark));
+                binding.radButton.setTextColor(getResources().getColor(ColorRes.colorTextLight));
             }
             recalculate();
         } else if (id == binding.inverseButton.getId()) {
@@ -281,10 +281,10 @@ public class ScientificActivity extends NewBaseActivity implements View.OnClickL
                 int i2 = uiMode;
                 if (i2 != 16) {
                     if (i2 == 32) {
-                        binding.inverseButton.setTextColor(getResources().getColor(ColorRes.colorTextLight));
+                        binding.inverseButton.setTextColor(getResources().getColor(ColorRes.colorTextDark));
                     }
                 } else {
-                    binding.inverseButton.setTextColor(getResources().getColor(ColorRes.colorTextDark));
+                    binding.inverseButton.setTextColor(getResources().getColor(ColorRes.colorTextLight));
                 }
                 inverseMode = false;
                 return;

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -285,6 +286,18 @@ public class CurrencyConverterTest {
         waitFor(() -> activity.findViewById(ResourceIds.layoutContent).getVisibility() == View.VISIBLE && activity.alSpinner.size() > 0);
         assertEquals(View.GONE, activity.findViewById(ResourceIds.layoutNoInternet).getVisibility());
         assertEquals("US Dollar", text(activity, ResourceIds.tvToName));
+    }
+
+    @Test
+    public void offlineWithoutCacheTakesADigitWithoutCrashing() {
+        setOnline(false);
+        CurrencyConverterActivity activity = open();
+        assertFalse(activity.findViewById(ResourceIds.btnSeven).isShown());
+
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_7));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_7));
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, activity.findViewById(ResourceIds.layoutNoInternet).getVisibility());
     }
 
     @Test
