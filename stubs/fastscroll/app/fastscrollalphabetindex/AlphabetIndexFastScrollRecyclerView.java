@@ -93,6 +93,15 @@ public class AlphabetIndexFastScrollRecyclerView extends RecyclerView {
         }
     }
 
+    /** Touches that fall on the index bar belong to the bar, not to the row under it. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (sections().length > 0 && bar.contains(event.getX(), event.getY())) {
+            return true;
+        }
+        return super.onInterceptTouchEvent(event);
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         Object[] sections = sections();

@@ -2,11 +2,15 @@ package unit.converter.calculator.android.calculator.cryptocurrency.activity;
 
 import android.app.Application;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.ConnectivityManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -210,6 +214,31 @@ public class CryptoConverterTest {
         // 2 BTC in yen: 2 × 155 / 0.00001
         assertEquals("31,000,000.00", b.editText2.getText().toString());
         assertEquals(5, AppPrefs.getSlideshowPrefs(app).getInt("CRYPTO_RESET_TO_POSITION", -1));
+    }
+
+    @Test
+    public void touchOnTheIndexBarScrollsAndSelectsNothing() throws Exception {
+        MainCryptoCurrencyActivity activity = openLoaded();
+        MainScreenBinding b = activity.binding;
+        b.toLayout.performClick();
+        IndexedCurrencyPickerSheet picker = sheet(activity, "bottom_sheet_currency_for_crypto_calc");
+        AlphabetIndexFastScrollRecyclerView list = picker.currencyList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 600);
+        list.draw(new Canvas(Bitmap.createBitmap(1080, 600, Bitmap.Config.ARGB_8888)));
+
+        // the last letter, U, on the bar along the right edge
+        float x = 1080 - 14 * list.getResources().getDisplayMetrics().density;
+        float y = 590 - 8 * list.getResources().getDisplayMetrics().density;
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+        list.layout(0, 0, 1080, 600);
+
+        assertTrue(((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition() > 0);
+        assertTrue(picker.isAdded());
+        assertEquals("GBP", b.textView17.getText().toString());
     }
 
     @Test
