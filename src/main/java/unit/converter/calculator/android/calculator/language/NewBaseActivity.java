@@ -24,7 +24,8 @@ public abstract class NewBaseActivity extends AppCompatActivity {
     @Override
     public void attachBaseContext(Context base) {
         localeManager = new LocaleManager(base);
-        Configuration configuration = base.getResources().getConfiguration();
+        // Taken from the stored language's context, so layering the font scale keeps its locale.
+        Configuration configuration = localeManager.applyStoredLanguage(base).getResources().getConfiguration();
         configuration.fontScale = 1.1f;
         // The stored language is applied first. The fixed 1.1 font scale is then layered on top,
         // so text size does not follow the system setting.

@@ -26,6 +26,7 @@ import app.binding.ContentBinding;
 import app.binding.RadioScreenBinding;
 import app.ui.AppPrefs;
 import unit.converter.calculator.android.calculator.calc.model.CalcPref;
+import unit.converter.calculator.android.calculator.cashcalculator.Activities.CalcForCashActivity;
 import unit.converter.calculator.android.calculator.calc.utills.MyApplication;
 
 import static org.junit.Assert.assertEquals;
@@ -86,10 +87,10 @@ public class StartupFlowTest {
         shadowOf(homeScreen).getNextStartedActivity();  // the notification permission request
         assertEquals("Paramètres", homeScreen.binding.r.getText().toString());
         assertEquals("Calculatrice de dates", homeScreen.binding.i1.getText().toString());
-        homeScreen.binding.E0.performClick();
+        homeScreen.binding.s0.performClick();  // Financial Calculator: the cash counter
         ShadowLooper.idleMainLooper();
-        DateCalcActivity dates = open(DateCalcActivity.class, shadowOf(homeScreen).getNextStartedActivity());
-        assertEquals("Calculatrice d'âge", dates.viewBinding.textFirst.getText().toString());
+        CalcForCashActivity cash = open(CalcForCashActivity.class, shadowOf(homeScreen).getNextStartedActivity());
+        assertEquals("Compteur d'espèces", cash.binding.label10.getText().toString());
     }
 
     @Test
