@@ -109,9 +109,10 @@ public class CurrencyAddAdapter extends RecyclerView.Adapter<adapter.CurrencyAdd
             @Override
             public FilterResults performFiltering(CharSequence charSequence) {
                 String str = charSequence.toString();
+                ArrayList<CurrencyDataModel> result;
                 // An empty query restores the full list.
                 if (str.isEmpty()) {
-                    items = allItems;
+                    result = allItems;
                 } else {
                     ArrayList<CurrencyDataModel> filteredList = new ArrayList();
                     Iterator<CurrencyDataModel> it = allItems.iterator();
@@ -123,10 +124,10 @@ public class CurrencyAddAdapter extends RecyclerView.Adapter<adapter.CurrencyAdd
                             filteredList.add(item);
                         }
                     }
-                    items = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = items;
+                filterResults.values = result;
                 return filterResults;
             }
 
