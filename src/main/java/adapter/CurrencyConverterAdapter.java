@@ -167,8 +167,8 @@ public class CurrencyConverterAdapter extends RecyclerView.Adapter<adapter.Curre
         }
 
         /**
-         * from = selected / item, to = item / selected, total = amount * selected / item. Example:
-         * selected 1.0, item 0.5, amount 10 gives from 2.00, to 0.50, total 20.00.
+         * from = selected / item, to = item / selected, total = amount * item / selected. Example:
+         * selected 1.0, item 0.5, amount 10 gives from 2.00, to 0.50, total 5.00.
          */
         public void bindRates(CurrencyDataModel item) {
             // Get the selected item from originalItems at the provided index
@@ -206,7 +206,7 @@ public class CurrencyConverterAdapter extends RecyclerView.Adapter<adapter.Curre
                 double amountValue = Double.parseDouble(amount);
                 double itemValue = Double.parseDouble(itemCountryValue);
                 double selectedValue = Double.parseDouble(selectedCountryValue);
-                double ans = ((amountValue * selectedValue) / itemValue);
+                double ans = ((amountValue * itemValue) / selectedValue);
                 lastRate = ans;
                 total = String.format("%.2f", ans);
             } else {
@@ -219,7 +219,7 @@ public class CurrencyConverterAdapter extends RecyclerView.Adapter<adapter.Curre
             fromView.setText(fromLabel);
             toView.setText(toLabel);
             AppLog.info("Total ANS :: " + total);
-            if (total.contains("")) {
+            if (total.isEmpty()) {
                 answerView.setText("0");
             } else {
                 answerView.setText(total);
@@ -227,12 +227,10 @@ public class CurrencyConverterAdapter extends RecyclerView.Adapter<adapter.Curre
 
         }
 
-        // Recomputes the shown answer from the amount and the last computed rate
+        // Shows the last computed total as the answer when an amount is set
         public void updateAnswer() {
             if (!amount.isEmpty()) {
-                double amountValue = Double.parseDouble(amount);
-                double ans = ((amountValue * amountValue) / lastRate);
-                lastRate = ans;
+                double ans = lastRate;
                 answerView.setText("");
                 String str_ans = String.format("%.2f", ans);
                 AppLog.info("ANS :: " + str_ans);
