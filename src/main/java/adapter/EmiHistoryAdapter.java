@@ -93,10 +93,18 @@ public class EmiHistoryAdapter
         // The list is newest first, so list position p is cursor row count - 1 - p; that row is
         // deleted.
         cursor=helper.getAllRecords();
-        if (cursor.moveToPosition(cursor.getCount() - 1 - position))
+        try
         {
-            cursorValue=cursor.getString(0);
-            helper.deleteById(cursorValue);
+            if (cursor.moveToPosition(cursor.getCount() - 1 - position))
+            {
+                cursorValue=cursor.getString(0);
+                helper.deleteById(cursorValue);
+            }
+        }
+        finally
+        {
+            cursor.close();
+            helper.close();
         }
     }
 
