@@ -38,8 +38,7 @@ public class ScientificHistoryAdapter
 {
 
     /**
-     * Shared across binds, so its value depends on which row was bound last, not on the row's
-     * position. Scrolling order therefore affects which row gets the label.
+     * Set on each bind from whether the row before the bound row is also one of today's entries.
      */
     public boolean todayShown=false;
     public List items;
@@ -100,20 +99,24 @@ public class ScientificHistoryAdapter
             boolean isSameDay=calendarParsed.get(Calendar.DAY_OF_MONTH)==calendarToday.get(Calendar.DAY_OF_MONTH)&&calendarParsed.get(Calendar.MONTH)==calendarToday.get(Calendar.MONTH)&&calendarParsed.get(Calendar.YEAR)==calendarToday.get(Calendar.YEAR);
             if (isSameDay)
             {
-                // The first today row seen gets "Today" and sets the flag. Later today rows hide
-                // their date while the flag stays set.
+                // The first today row of a run gets "Today". Later today rows of the run hide
+                // their date.
+                todayShown=position>0&&isTodayAt(position-1,
+                        dateFormat,
+                        calendarToday);
                 if (todayShown)
                 {
                     holder.getDateView().setVisibility(View.GONE);
                 }
                 else
                 {
+                    holder.getDateView().setVisibility(View.VISIBLE);
                     holder.getDateView().setText("Today");
-                    todayShown=true;
                 }
             }
             else
             {
+                holder.getDateView().setVisibility(View.VISIBLE);
                 holder.getDateView().setText(item.getDateTime());
                 // Resetting on a non-today row lets the next today run show its label again.
                 todayShown=false;
@@ -141,6 +144,20 @@ public class ScientificHistoryAdapter
                 }
             }
         });
+    }
+
+    private boolean isTodayAt(int position, SimpleDateFormat dateFormat, Calendar calendarToday)
+    {
+        try
+        {
+            Calendar calendar=Calendar.getInstance();
+            calendar.setTime(dateFormat.parse(((CalcHistoryDataModel) items.get(position)).getDateTime()));
+            return calendar.get(Calendar.DAY_OF_MONTH)==calendarToday.get(Calendar.DAY_OF_MONTH)&&calendar.get(Calendar.MONTH)==calendarToday.get(Calendar.MONTH)&&calendar.get(Calendar.YEAR)==calendarToday.get(Calendar.YEAR);
+        }
+        catch (ParseException e)
+        {
+            return false;
+        }
     }
 
     @Override
