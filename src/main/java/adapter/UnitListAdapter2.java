@@ -198,13 +198,13 @@ public class UnitListAdapter2
     {
         List<String> sections=new ArrayList<>();
         sectionPositions=new ArrayList<>();
-        // Section letters come from units in first-seen order. E.g. "cm","km","kg" -> [C,K] with
+        // Section letters come from filteredUnits in first-seen order. E.g. "cm","km","kg" -> [C,K] with
         // positions [0,1]. An empty unit name throws at charAt(0).
-        final int n=units.size();
+        final int n=filteredUnits.size();
 
         for (int i=0; i<n; i++)
         {
-            String section=String.valueOf(((UnitValueDataModel) units.get(i)).getUnit().charAt(0)).toUpperCase();
+            String section=String.valueOf(((UnitValueDataModel) filteredUnits.get(i)).getUnit().charAt(0)).toUpperCase();
             if (!sections.contains(section))
             {
                 sections.add(section);
