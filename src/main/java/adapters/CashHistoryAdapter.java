@@ -78,11 +78,12 @@ public class CashHistoryAdapter extends RecyclerView.Adapter<CashHistoryAdapter.
         // shortened list.
         notifyItemRangeChanged(position, items.size());
         dbHelper = new HistoryDbHelper(context);
-        cursor = new HistoryDbHelper(context).getAll();
+        cursor = dbHelper.getAll();
         // The list holds the table's rows in reverse order, so the swiped row is this one
         if (cursor.moveToPosition(cursor.getCount() - 1 - position)) {
             lastId = cursor.getString(0);
         }
+        cursor.close();
         dbHelper.deleteById(lastId);
     }
 
