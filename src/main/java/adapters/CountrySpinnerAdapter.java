@@ -58,6 +58,8 @@ public class CountrySpinnerAdapter extends RecyclerView.Adapter<CountrySpinnerAd
         // The last row hides its divider so no line is drawn below the list.
         if (position == getItemCount() - 1) {
             holder.binding.divider.setVisibility(View.GONE);
+        } else {
+            holder.binding.divider.setVisibility(View.VISIBLE);
         }
 
         // The stored position decides which row is highlighted. Until one is stored,
@@ -73,11 +75,10 @@ public class CountrySpinnerAdapter extends RecyclerView.Adapter<CountrySpinnerAd
         }
 
         holder.itemView.setOnClickListener(view -> {
-            // The listener is told the bound position first, then the holder's current one
-            listener.onCountrySelected(position);
+            // The listener is told the holder's current position
             if (listener != null) {
                 int currentPosition = holder.getAdapterPosition();
-                // The second callback and the refresh are skipped when the holder no longer maps
+                // The callback and the refresh are skipped when the holder no longer maps
                 // to an adapter position.
                 if (currentPosition != RecyclerView.NO_POSITION) {
                     listener.onCountrySelected(currentPosition);
