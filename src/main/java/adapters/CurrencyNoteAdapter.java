@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Locale;
 
 import app.binding.ItemCurrencyNoteBinding;
@@ -26,6 +27,8 @@ import unit.converter.calculator.android.calculator.cashcalculator.Model.NoteCur
 public class CurrencyNoteAdapter extends RecyclerView.Adapter<CurrencyNoteAdapter.NoteViewHolder> {
     public ArrayList items;
     public Context context;
+    /** The count typed for each row, by position, so a rebound row shows its own note's count. */
+    public HashMap<Integer, String> counts = new HashMap<>();
 
     public CurrencyNoteAdapter(ArrayList data, Context context) {
         this.items = data;
@@ -34,6 +37,7 @@ public class CurrencyNoteAdapter extends RecyclerView.Adapter<CurrencyNoteAdapte
 
     public class NoteViewHolder extends RecyclerView.ViewHolder {
         public ItemCurrencyNoteBinding binding;
+        public TextWatcher watcher;
 
         public NoteViewHolder(ItemCurrencyNoteBinding binding) {
             super(binding.getRoot());
@@ -44,19 +48,22 @@ public class CurrencyNoteAdapter extends RecyclerView.Adapter<CurrencyNoteAdapte
     @Override
     public NoteViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ItemCurrencyNoteBinding binding = ItemCurrencyNoteBinding.inflate(inflater);
+        ItemCurrencyNoteBinding binding = ItemCurrencyNoteBinding.inflate(inflater, parent, false);
         return new NoteViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(final NoteViewHolder holder, int position) {
+    public void onBindViewHolder(final NoteViewHolder holder, final int position) {
         // The cast requires every element of items to be a NoteCurrencyDataModel.
         final NoteCurrencyDataModel currencyDetail = (NoteCurrencyDataModel) items.get(position);
 
         holder.binding.noteText.setText(currencyDetail.getStrNote());
         holder.binding.symbolText.setText(currencyDetail.getStrSymbol());
 
-        holder.binding.amountInput.addTextChangedListener(new TextWatcher() {
+        if (holder.watcher != null) {
+            holder.binding.amountInput.removeTextChangedListener(holder.watcher);
+        }
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -69,6 +76,7 @@ public class CurrencyNoteAdapter extends RecyclerView.Adapter<CurrencyNoteAdapte
             // noteText, not from the Editable passed in.
             @Override
             public void afterTextChanged(Editable s) {
+                counts.put(position, s.toString());
                 try {
                     String quantityString = holder.binding.amountInput.getText().toString();
                     // Commas are stripped so that parseDouble accepts grouped note values, e.g.
@@ -93,7 +101,11 @@ public class CurrencyNoteAdapter extends RecyclerView.Adapter<CurrencyNoteAdapte
                     holder.binding.resultText.setText(StringRes.invalidAmount);
                 }
             }
-        });
+        };
+        holder.binding.amountInput.addTextChangedListener(holder.watcher);
+        // Runs the watcher, so the row total is recomputed for this note ("0.00" when empty).
+        String count = counts.get(position);
+        holder.binding.amountInput.setText(count == null ? "" : count);
     }
 
     @Override
