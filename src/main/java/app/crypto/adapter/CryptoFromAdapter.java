@@ -43,11 +43,18 @@ public class CryptoFromAdapter extends RecyclerView.Adapter implements DragDropC
             if (CryptoFromAdapter.this.amount.isEmpty() || CryptoFromAdapter.this.rate == null) {
                 return;
             }
-            // Amount, base rate and item rate must all parse as doubles, or NumberFormatException
-            // is thrown during binding.
-            double fromamnt = Double.parseDouble(CryptoFromAdapter.this.amount);
-            double fromrate = Double.parseDouble(CryptoFromAdapter.this.rate);
-            double toamnt = Double.parseDouble(item.getStrRate());
+            // Amount, base rate and item rate must all parse as doubles, or the row keeps the
+            // stored answer from bindItem.
+            double fromamnt;
+            double fromrate;
+            double toamnt;
+            try {
+                fromamnt = Double.parseDouble(CryptoFromAdapter.this.amount);
+                fromrate = Double.parseDouble(CryptoFromAdapter.this.rate);
+                toamnt = Double.parseDouble(item.getStrRate());
+            } catch (NumberFormatException e) {
+                return;
+            }
             // Converted value rounded up to two decimals
             String result = String.format("%.2f", Double.valueOf(Math.ceil(toamnt * fromamnt / fromrate * 100.0d) / 100.0d));
             this.binding.txtValue.setText(result);
