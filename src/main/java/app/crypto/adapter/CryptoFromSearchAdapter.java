@@ -151,15 +151,15 @@ public class CryptoFromSearchAdapter extends RecyclerView.Adapter implements Sec
     // Sections are the first letters of the codes; remembers where each letter starts
     @Override
     public Object[] getSections() {
-        // Built from allItems, not filteredItems, so positions ignore the current filter. An empty
+        // Built from filteredItems, so positions follow the current filter. An empty
         // code makes charAt throw.
         List<String> sections = new ArrayList<>();
         this.sectionPositions = new ArrayList<>();
-        int count = this.allItems.size();
+        int count = this.filteredItems.size();
         for (int i = 0; i < count; i++) {
             // Example: codes BTC, BCH, ETH, BNB give sections B and E at positions 0 and 2, and
             // the later B adds nothing.
-            String section = String.valueOf(this.allItems.get(i).getStrCountryCode().charAt(0)).toUpperCase();
+            String section = String.valueOf(this.filteredItems.get(i).getStrCountryCode().charAt(0)).toUpperCase();
             if (!sections.contains(section)) {
                 sections.add(section);
                 this.sectionPositions.add(Integer.valueOf(i));
