@@ -158,15 +158,15 @@ public class CryptoToSearchAdapter extends RecyclerView.Adapter implements Secti
     // Sections are the first letters of the names; remembers where each letter starts
     @Override
     public Object[] getSections() {
-        // Built from allItems, not filteredItems, so positions ignore the current filter. An empty
+        // Built from filteredItems, so positions follow the current filter. An empty
         // name makes charAt throw.
         List<String> sections = new ArrayList<>();
         this.sectionPositions = new ArrayList<>();
-        int count = this.allItems.size();
+        int count = this.filteredItems.size();
         for (int i = 0; i < count; i++) {
             // Example: names Euro, Dollar, Dinar, Yen give sections E, D and Y at positions 0, 1
             // and 3.
-            String section = String.valueOf(this.allItems.get(i).getStrCountryName().charAt(0)).toUpperCase();
+            String section = String.valueOf(this.filteredItems.get(i).getStrCountryName().charAt(0)).toUpperCase();
             if (!sections.contains(section)) {
                 sections.add(section);
                 this.sectionPositions.add(Integer.valueOf(i));
