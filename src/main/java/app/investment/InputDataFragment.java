@@ -100,6 +100,17 @@ public class InputDataFragment extends Fragment implements MonthYearDialogFragme
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        if (binding != null && binding.getRoot() == getView()) {
+            binding = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Static accessor used by the text watchers to reach this fragment's prefs.
      */
@@ -179,9 +190,9 @@ public class InputDataFragment extends Fragment implements MonthYearDialogFragme
         numberFormat.applyPattern("#,##,##,##,###");
         binding.etMonthlyAmount.addTextChangedListener(new DecimalNumberWatcher(binding.etMonthlyAmount, "#,##,##,##,###"));
 
-        // The period length limit is chosen once, from the type label shown when the view is
-        // built. initViews() runs before this, so the label already reflects the intent extras or
-        // the saved index.
+        // The initial period length limit is chosen from the type label shown when the view is
+        // built, and onPeriodSelected() updates it. initViews() runs before this, so the label
+        // already reflects the intent extras or the saved index.
         if (binding.tvPeriodType.getText().toString().equalsIgnoreCase(getString(StringRes.years))) {
             InputFilter[] FilterArray = new InputFilter[1];
             FilterArray[0] = new InputFilter.LengthFilter(2);
@@ -882,6 +893,11 @@ public class InputDataFragment extends Fragment implements MonthYearDialogFragme
     @Override
     public void onPeriodSelected(String period) {
         binding.tvPeriodType.setText(period);
+        if (period.equalsIgnoreCase(getString(StringRes.months))) {
+            binding.etInvestPeriod.setFilters(new InputFilter[]{new InputFilter.LengthFilter(3)});
+        } else if (period.equalsIgnoreCase(getString(StringRes.years))) {
+            binding.etInvestPeriod.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2)});
+        }
     }
 
     private boolean isLayoutDelayNeeded() {
@@ -918,7 +934,8 @@ public class InputDataFragment extends Fragment implements MonthYearDialogFragme
             // inserted unless all five values equal that one row, so repeating an identical
             // calculation adds no duplicate. A null savedInvestedAmount means no row has been
             // read, and then the insert always happens.
-            cursor = new HistoryDatabase(getActivity()).getHistory();
+            cursor = historyDb.getHistory();
+            savedInvestedAmount = null;
             while (cursor.moveToNext()) {
                 savedInvestedAmount = cursor.getString(1);
                 savedAnnualRate = cursor.getString(2);
@@ -926,6 +943,7 @@ public class InputDataFragment extends Fragment implements MonthYearDialogFragme
                 savedTotalRate = cursor.getString(4);
                 savedPeriodLabel = cursor.getString(5);
             }
+            cursor.close();
             if (!(savedInvestedAmount != null && savedInvestedAmount.equals(tvInvetedAmount)
                     && savedAnnualRate.equals(tvtotalintntRate)
                     && savedTotalAmount.equals(tvtotalAmount)
@@ -933,6 +951,7 @@ public class InputDataFragment extends Fragment implements MonthYearDialogFragme
                     && savedPeriodLabel.equals(tvNoOfTime))) {
                 historyDb.insertHistory(tvInvetedAmount, tvtotalintntRate, tvtotalAmount, tvTotalIntrest, tvNoOfTime, strDate);
             }
+            historyDb.close();
         }
     }
 
