@@ -38,6 +38,9 @@ public class MonthYearDialogFragment extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         binding = null;
     }
 
