@@ -717,8 +717,12 @@ public class ReportFragment extends Fragment {
                 }
                 totalHeight += holder.itemView.getMeasuredHeight();
             }
-            Bitmap bitmap = Bitmap.createBitmap(recyclerView.getMeasuredWidth(), totalHeight, Bitmap.Config.ARGB_8888);
-            new Canvas(bitmap).drawColor(-1);
+            try {
+                Bitmap bitmap = Bitmap.createBitmap(recyclerView.getMeasuredWidth(), totalHeight, Bitmap.Config.ARGB_8888);
+                new Canvas(bitmap).drawColor(-1);
+            } catch (OutOfMemoryError e) {
+                e.printStackTrace();
+            }
 
             if (selectedReportType == 0) {
                 createYearlyPdf();
