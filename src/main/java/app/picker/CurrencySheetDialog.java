@@ -65,6 +65,10 @@ Members*/
     public View headerView;
     public AlphabetIndexFastScrollRecyclerView rvCurrencyList;
 
+    public CurrencySheetDialog()
+    {
+    }
+
     public CurrencySheetDialog( CurrencyConverterActivity inputActivity )
     {
 
