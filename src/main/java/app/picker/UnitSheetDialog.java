@@ -64,6 +64,11 @@ public class UnitSheetDialog extends BottomSheetDialogFragment implements UnitLi
     public View headerView;
     public AlphabetIndexFastScrollRecyclerView rvCountryList;
 
+    public UnitSheetDialog()
+    {
+
+    }
+
     public UnitSheetDialog( UnitCalcActivity inputActivity )
     {
 
