@@ -99,14 +99,17 @@ public class HistoryAdapter extends RecyclerView.Adapter {
         notifyItemRemoved(position);
         notifyItemRangeChanged(position, items.size());
 
-        // Opens its own database helper on each removal.
-        dbHelper = new HistoryDatabase(context);
-        cursor = new HistoryDatabase(context).getAll();
+        // Opens its own database helper on the first removal and reuses it afterwards.
+        if (dbHelper == null) {
+            dbHelper = new HistoryDatabase(context);
+        }
+        cursor = dbHelper.getAll();
 
         // The list is newest first, so list position p is cursor row count - 1 - p.
         if (cursor.moveToPosition(cursor.getCount() - 1 - position)) {
             selectedId = cursor.getString(0);
         }
+        cursor.close();
 
         dbHelper.deleteById(selectedId);
     }
