@@ -90,6 +90,10 @@ public class SummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             holder.binding.label3.setText(headerDataModel.getReturned());
             holder.binding.label4.setText(headerDataModel.getTotal());
             holder.binding.sectionLayout.setBackgroundResource(headerDataModel.getDrawable());
+            holder.binding.label2.setPadding(holder.padding, holder.padding, holder.padding, holder.padding);
+            holder.binding.label1.setPadding(holder.padding, holder.padding, holder.padding, holder.padding);
+            holder.binding.label3.setPadding(holder.padding, holder.padding, holder.padding, holder.padding);
+            holder.binding.label4.setPadding(holder.padding, holder.padding, holder.padding, holder.padding);
 
             // Each styling branch sets all four text colors, so a recycled holder never keeps a
             // previous row's colors.
@@ -196,11 +200,14 @@ public class SummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     public class HeaderViewHolder extends RecyclerView.ViewHolder {
         public PanelBinding binding;
+        /** The four labels' padding as the layout gives it; each bind starts from it. */
+        public int padding;
 
         public HeaderViewHolder(PanelBinding bind) {
 
             super(bind.getRoot());
             binding = bind;
+            padding = bind.label2.getPaddingTop();
         }
     }
 
