@@ -49,6 +49,9 @@ public class CurrencyPickerSheet extends BottomSheetDialogFragment implements Cr
     public BottomSheetBehavior sheetBehavior;
     public View sheetView;
 
+    public CurrencyPickerSheet() {
+    }
+
     public CurrencyPickerSheet(MainCryptoCurrencyActivity mainCryptoCurrencyActivity) {
     }
 
