@@ -49,6 +49,9 @@ public class IndexedCurrencyPickerSheet extends BottomSheetDialogFragment implem
     public BottomSheetBehavior sheetBehavior;
     public View sheetView;
 
+    public IndexedCurrencyPickerSheet() {
+    }
+
     public IndexedCurrencyPickerSheet(MainCryptoCurrencyActivity mainCryptoCurrencyActivity) {
     }
 
