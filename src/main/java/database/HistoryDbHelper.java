@@ -71,6 +71,6 @@ public class HistoryDbHelper extends SQLiteOpenHelper {
      * Removes every row and returns how many there were.
      */
     public int deleteAll() {
-        return getWritableDatabase().delete(table, null, null);
+        return getWritableDatabase().delete(table, "1", null);
     }
 }
