@@ -41,8 +41,8 @@ public class HistoryAdapter extends RecyclerView.Adapter {
     public OnItemClickListener listener;
     public Cursor cursor;
     /**
-     * This flag carries over between binds, so its effect depends on the order rows are bound, not
-     * on list position.
+     * This flag is set at each bind from the row above the bound row, so its effect depends on list
+     * position, not on the order rows are bound.
      */
     public boolean todayShown = false;
 
@@ -106,9 +106,10 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                     givenCalendar.get(Calendar.YEAR) == currentCalendar.get(Calendar.YEAR);
 
 
-            // Of consecutive today rows bound in sequence, only the first shows "Today" and the
+            // Of consecutive today rows in list order, only the first shows "Today" and the
             // rest hide the date.
             if (isSameDay) {
+                todayShown = i > 0 && isToday((CalcHistoryDataModel) models.get(i - 1));
                 if (todayShown) {
                     // Hide the date if "Today" is already shown
                     historyViewHolder.dateView.setVisibility(View.GONE);
@@ -168,6 +169,19 @@ public class HistoryAdapter extends RecyclerView.Adapter {
 
     public void setListener(OnItemClickListener listener) {
         this.listener = listener;
+    }
+
+    private boolean isToday(CalcHistoryDataModel model) {
+        try {
+            Calendar given = Calendar.getInstance();
+            given.setTime(new SimpleDateFormat("MMM d, yyyy hh:mm a").parse(model.getDateTime()));
+            Calendar now = Calendar.getInstance();
+            return given.get(Calendar.DAY_OF_MONTH) == now.get(Calendar.DAY_OF_MONTH) &&
+                    given.get(Calendar.MONTH) == now.get(Calendar.MONTH) &&
+                    given.get(Calendar.YEAR) == now.get(Calendar.YEAR);
+        } catch (ParseException e) {
+            return false;
+        }
     }
 
 
