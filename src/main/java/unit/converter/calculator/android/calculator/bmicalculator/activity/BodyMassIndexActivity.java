@@ -722,12 +722,14 @@ public class BodyMassIndexActivity extends NewBaseActivity implements GenderDial
      */
     public final void validateAndCalculate() {
         if (!binding.weightInput.getText().toString().isEmpty() && !binding.ageInput.getText().toString().isEmpty()
-                && !binding.heightCmInput.getText().toString().isEmpty()
-                && (!binding.heightFeetInput.getText().toString().isEmpty() || !binding.heightInchesInput.getText().toString().isEmpty())) {
+                && (!binding.heightCmInput.getText().toString().isEmpty()
+                || !binding.heightFeetInput.getText().toString().isEmpty() || !binding.heightInchesInput.getText().toString().isEmpty())) {
             // && binds tighter than ||, so the feet and inches part only matches when both fields
             // are exactly "0".
             if (binding.weightInput.getText().toString().equals("0") || binding.ageInput.getText().toString().equals("0") || binding.heightCmInput.getText().toString().equals("0") || binding.heightFeetInput.getText().toString().equals("0") && binding.heightInchesInput.getText().toString().equals("0")) {
                 showZeroValueError();
+            } else {
+                calculateIfValid();
             }
         } else {
             calculateIfValid();
@@ -953,7 +955,7 @@ public class BodyMassIndexActivity extends NewBaseActivity implements GenderDial
      * give 573.78 + 655.1 + 305.25 - 140.28, about 1394 kcal/day.
      */
     public final void calculateFemaleBmr() {
-        if (heightCm <= 272.03 && weight <= 500 && ageYears <= 120 && heightCm >= 40 && weight >= 7 && ageYears >= 0) {
+        if (heightCm <= 272.03 && weight <= 500 && ageYears <= 120 && heightCm >= 40 && weight >= 7 && ageYears > 0) {
             binding.shareButton.setVisibility(View.VISIBLE);
             binding.resultLayout.setVisibility(View.VISIBLE);
             computeBmi();
@@ -1012,7 +1014,7 @@ public class BodyMassIndexActivity extends NewBaseActivity implements GenderDial
                 binding.heightCmInput.setText(fixedHeight);
             }
             heightCmText = binding.heightCmInput.getText().toString();
-            heightCm = Double.parseDouble(heightCmText);
+            heightCm = parseOrZero(heightCmText);
 
         } else if (binding.heightFeetLayout.getVisibility() == View.VISIBLE) {
 
@@ -1036,8 +1038,8 @@ public class BodyMassIndexActivity extends NewBaseActivity implements GenderDial
             convertFeetToCm();
         }
 
-        weight = Double.parseDouble(weightText);
-        ageYears = Double.parseDouble(ageText);
+        weight = parseOrZero(weightText);
+        ageYears = parseOrZero(ageText);
 
         if (binding.genderText.getText().toString().equalsIgnoreCase(getString(StringRes.male))) {
             calculateMaleBmr();
@@ -1048,9 +1050,10 @@ public class BodyMassIndexActivity extends NewBaseActivity implements GenderDial
         // This runs after either gender branch, including when the range checks failed.
         updateBmiCategory();
 
-        // The BMI row and share button may already be visible from an earlier run. Only these
+        // The BMI row may already be visible from an earlier run. The share button and these
         // three rows follow the error flag.
         if (hasInputError) {
+            binding.shareButton.setVisibility(View.GONE);
             binding.bmrLayout.setVisibility(View.GONE);
             binding.fatLayout.setVisibility(View.GONE);
             binding.statusLayout.setVisibility(View.GONE);
@@ -1061,6 +1064,15 @@ public class BodyMassIndexActivity extends NewBaseActivity implements GenderDial
         }
 
         ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(binding.calculateButton.getWindowToken(), 0);
+    }
+
+    /** Text that is not a number, such as "7..", reads as 0, so the range checks report it. */
+    private double parseOrZero(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
@@ -1074,8 +1086,8 @@ public class BodyMassIndexActivity extends NewBaseActivity implements GenderDial
         if (heightInchesText.isEmpty()) {
             heightInchesText = "0";
         }
-        heightFeet = Double.parseDouble(heightFeetText);
-        heightInches = Double.parseDouble(heightInchesText);
+        heightFeet = parseOrZero(heightFeetText);
+        heightInches = parseOrZero(heightInchesText);
         // Both intermediate results are stored as float, so heightCm carries float precision in
         // feet mode.
         totalInches = (float) ((heightFeet * 12.0d) + heightInches);
