@@ -639,8 +639,7 @@ public class AdditionOfSubtractDaysActivity extends NewBaseActivity implements A
 
     /**
      * Moves the calendar to selectedDay/selectedMonth in the year stored under "selectedYear". If
-     * nothing is stored, "defaultYear" does not parse: the exception is caught, the calendar stays
-     * where it was, and the header shows that text.
+     * nothing is stored, "defaultYear" does not parse: the exception is caught and nothing changes.
      */
     private void applySavedDate(SharedPreferences sp, CalendarBinding binding, View v) {
         String year = sp.getString("selectedYear", "defaultYear");
@@ -661,6 +660,7 @@ public class AdditionOfSubtractDaysActivity extends NewBaseActivity implements A
             onCalendarDateChanged(binding, binding.calendarView, picked.get(Calendar.YEAR), picked.get(Calendar.MONTH), picked.get(Calendar.DAY_OF_MONTH));
         } catch (ParseException e) {
             e.printStackTrace();
+            return;
         }
 
         binding.yearHeader.setText(year);
@@ -997,7 +997,7 @@ public class AdditionOfSubtractDaysActivity extends NewBaseActivity implements A
     public final String getDayOfWeekName(int year, int month, int dayOfMonth) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(year, month, dayOfMonth);
-        calendar.set(Calendar.YEAR, 2000);
+        calendar.set(Calendar.YEAR, year);
         SimpleDateFormat dayOfWeekFormat = new SimpleDateFormat("EEE", Locale.US);
         return dayOfWeekFormat.format(calendar.getTime());
     }
@@ -1384,13 +1384,17 @@ public class AdditionOfSubtractDaysActivity extends NewBaseActivity implements A
         String stringYears = binding.yearsInput.getText().toString();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(dateFormatPattern, Locale.US);
         GregorianCalendar getDate = new GregorianCalendar();
-        // If the text does not parse, getDate keeps the current date and time, and the result is
-        // computed from that.
+        // If the text is not a whole date in the pattern, a message is shown and nothing is
+        // computed. The strict parse also refuses a padded "12/05/202Y", which the lenient one
+        // would read as the year 202.
         try {
+            LocalDate.parse(stringDate, DateTimeFormatter.ofPattern(dateFormatPattern, Locale.US));
             Date date = simpleDateFormat.parse(stringDate);
             getDate.setTime(date);
-        } catch (ParseException e) {
+        } catch (ParseException | DateTimeParseException e) {
             e.printStackTrace();
+            Toast.makeText(this, getResources().getString(StringRes.invalidDateMessage), Toast.LENGTH_SHORT).show();
+            return;
         }
         // Empty amount fields count as zero. Any other text must parse with Integer.parseInt
         // below, or it throws NumberFormatException.
@@ -1436,7 +1440,7 @@ public class AdditionOfSubtractDaysActivity extends NewBaseActivity implements A
         SimpleDateFormat sdf4 = new SimpleDateFormat("EEEE", Locale.US);
         String xdate = sdf3.format(now3.getTimeInMillis());
         String YRxdate = sdf4.format(now3.getTimeInMillis());
-        // An empty date still runs the arithmetic above. Only writing the result is skipped.
+        // An empty date does not parse, so it is already refused above.
         if (stringDate.length() == 0) {
             Toast.makeText(this, getResources().getString(StringRes.invalidDateMessage), Toast.LENGTH_SHORT).show();
         } else {
