@@ -227,8 +227,10 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
         String message = "";
         if (rating <= 0) {
             Toast.makeText(this, getResources().getString(StringRes.A0), Toast.LENGTH_SHORT).show();
+            return;
         } else if (rating == 5) {
             rateApp(this);
+            return;
         }
         if (binding.q.getText().toString().trim().length() <= 0) {
             Toast.makeText(this, getResources().getString(StringRes.J0), Toast.LENGTH_SHORT).show();
@@ -506,11 +508,12 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
     }
 
     /**
-     * Requires MyApplication.selectedItems to hold at least 13 entries, indexes 0 to 12. A shorter
-     * list, including the empty list loadCalcPrefs falls back to, makes get throw. Index n feeds
-     * both the title card and the description card of the same slot.
+     * Binds only when MyApplication.selectedItems holds at least 13 entries, indexes 0 to 12. A
+     * shorter list, including the empty list loadCalcPrefs falls back to, leaves the cards unbound.
+     * Index n feeds both the title card and the description card of the same slot.
      */
     public final void bindCalcCards() {
+        if (MyApplication.selectedItems.size() < 13) return;
         // Titles
         binding.N0.setText(getCalcTitle(MyApplication.selectedItems.get(0).getCalcName()));
         binding.x.setImageDrawable(getDrawable(MyApplication.selectedItems.get(0).getCalcImage()));
@@ -1246,6 +1249,9 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
                 binding.l0.setVisibility(View.GONE);
                 progressDialog.dismiss();
             }
-        }).addOnFailureListener(e -> progressDialog.dismiss());
+        }).addOnFailureListener(e -> {
+            progressDialog.dismiss();
+            Toast.makeText(activity, String.valueOf(e.getLocalizedMessage()), Toast.LENGTH_SHORT).show();
+        });
     }
 }
