@@ -195,7 +195,7 @@ public class AppSettingsActivity extends NewBaseActivity implements View.OnClick
         // Stored as "<version code>?<what's new html>"
         try {
             // split takes a regex, so the question mark must be escaped.
-            String[] parts = whatsNewRaw.split("\\?");
+            String[] parts = whatsNewRaw.split("\\?", 2);
             newVersionCode = Integer.parseInt(parts[0]);
             whatsNew = parts[1];
         } catch (NumberFormatException | ArrayIndexOutOfBoundsException ignored) {
