@@ -152,6 +152,10 @@ public class AppSplashActivity extends NewBaseActivity {
             AdUtils.configLoadFailed = true;
             AdUtils.isConfigLoading = false;
         }
+        if (splashDone) {
+            return;
+        }
+        splashDone = true;
         showSplashAd();
     }
 
@@ -247,7 +251,9 @@ public class AppSplashActivity extends NewBaseActivity {
         splashHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                startNextActivity();
+                if (!backPressed) {
+                    startNextActivity();
+                }
             }
         }, intInterval);
 
@@ -275,7 +281,9 @@ public class AppSplashActivity extends NewBaseActivity {
             public void onAdFailedToShow() {
                 splashHandler.removeCallbacksAndMessages(null);
                 AppLog.info("SplashActivity onAdFailedToShow");
-                startNextActivity();
+                if (!backPressed) {
+                    startNextActivity();
+                }
             }
         });
         ad.loadForSplash("remote_splash_inter_ad_on_off", "remote_inter_id");
