@@ -52,7 +52,7 @@ public class CalcLeapYearActivity extends NewBaseActivity implements View.OnClic
         intent.setAction("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.SUBJECT", getString(StringRes.share_subject));
         boolean leap = binding.yearTypeText.getText().toString().equals(getString(StringRes.leap_year));
-        intent.putExtra("android.intent.extra.TEXT", binding.yearInput.getText() + (leap ? " is a leap year" : " is not a leap year") + " Total days in this year is " + binding.totalDaysText.getText() + ".");
+        intent.putExtra("android.intent.extra.TEXT", binding.yearText.getText() + (leap ? " is a leap year" : " is not a leap year") + " Total days in this year is " + binding.totalDaysText.getText() + ".");
         intent.setType("text/plain");
         startActivity(intent);
     }
