@@ -421,7 +421,7 @@ public class CalculatorPrefActivity extends NewBaseActivity implements View.OnCl
                         getResources().getString(StringRes.descriptionHtml)));
 
         String fullText = binding.text10.getText().toString();
-        linkText = new SpannableString(fullText);
+        linkText = new SpannableString(binding.text10.getText());
 
         // linkSpanText must occur in the rendered description. If it is missing, indexOf returns
         // -1 and setSpan receives a negative start.
