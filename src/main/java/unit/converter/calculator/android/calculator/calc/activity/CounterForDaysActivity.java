@@ -692,6 +692,7 @@ public class CounterForDaysActivity extends NewBaseActivity implements View.OnCl
                                     month = 12;  // Set to the largest valid month
                                 }
 
+                                this.dateCalendar.set(Calendar.DAY_OF_MONTH, 1);
                                 this.dateCalendar.set(Calendar.MONTH, month - 1);  // Calendar months are 0-indexed
 
                                 // Clamp the year if necessary
@@ -871,6 +872,7 @@ public class CounterForDaysActivity extends NewBaseActivity implements View.OnCl
                                     month = 12;  // Set to the largest valid month
                                 }
 
+                                this.dateCalendar.set(Calendar.DAY_OF_MONTH, 1);
                                 this.dateCalendar.set(Calendar.MONTH, month - 1);  // Calendar months are 0-indexed
 
                                 // Clamp the year if necessary
@@ -933,7 +935,6 @@ public class CounterForDaysActivity extends NewBaseActivity implements View.OnCl
     public final String getWeekdayName(int year, int month, int day) {
         Calendar cal = Calendar.getInstance();
         cal.set(year, month, day);
-        cal.set(Calendar.YEAR, 2000);
         return new SimpleDateFormat("EEE", Locale.US).format(cal.getTime());
     }
 
