@@ -689,7 +689,6 @@ public class CounterOfAgeActivity extends NewBaseActivity implements View.OnClic
     public final String getDayName(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(year, month, day);
-        calendar.set(Calendar.YEAR, 2000);
 
         SimpleDateFormat sdf = new SimpleDateFormat("EEE", Locale.US);
         return sdf.format(calendar.getTime());
