@@ -28,6 +28,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -895,6 +898,7 @@ public class CreateWorkDaysActivity extends NewBaseActivity implements View.OnCl
                             // Month and year are both set on c before it is asked for the month's
                             // length, so the cap on the day depends on both, as February in leap
                             // years requires.
+                            c.set(Calendar.DATE, 1);
                             c.set(Calendar.MONTH, month - 1);
 
                             if (year < 1900) {
@@ -981,7 +985,7 @@ public class CreateWorkDaysActivity extends NewBaseActivity implements View.OnCl
         Calendar c = Calendar.getInstance();
         c.set(year, month, dayOfMonth);
 
-        c.set(Calendar.YEAR, 2000);
+        c.set(Calendar.YEAR, year);
 
         SimpleDateFormat dateFormat = new SimpleDateFormat("EEE", Locale.US);
         return dateFormat.format(c.getTime());
@@ -1226,6 +1230,7 @@ public class CreateWorkDaysActivity extends NewBaseActivity implements View.OnCl
                                 month = 12;
                             }
 
+                            c.set(Calendar.DATE, 1);
                             c.set(Calendar.MONTH, month - 1);
 
                             if (year < 1900) {
@@ -1309,6 +1314,10 @@ public class CreateWorkDaysActivity extends NewBaseActivity implements View.OnCl
                 return;
             }
 
+            // Each field must hold a whole date in the pattern: the lenient parse below would read a
+            // partly typed "12/05/20" as the year 20.
+            LocalDate.parse(s1, DateTimeFormatter.ofPattern(this.dateFormat, Locale.US));
+            LocalDate.parse(s2, DateTimeFormatter.ofPattern(this.dateFormat, Locale.US));
             SimpleDateFormat sdf = new SimpleDateFormat(this.dateFormat, Locale.US);
             Date date1 = sdf.parse(s1);
             Date date2 = sdf.parse(s2);
@@ -1389,8 +1398,10 @@ public class CreateWorkDaysActivity extends NewBaseActivity implements View.OnCl
             }
 
 
-        } catch (ParseException e) {
+        } catch (ParseException | DateTimeParseException e) {
             e.printStackTrace();
+            Toast.makeText(CreateWorkDaysActivity.this, getResources().getString(StringRes.invalidDateMessage), Toast.LENGTH_SHORT).show();
+            return;
         }
 
         binding.shareButton.setVisibility(View.VISIBLE);
