@@ -193,10 +193,9 @@ public class CurrencyAddActivity extends NewBaseActivity implements View.OnClick
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextChange(String query) {
-                // The empty-view state is refreshed after each filter request, so the content
+                // The empty-view state is refreshed once each filter completes, so the content
                 // layout follows the list's visibility.
-                adapter.getFilter().filter(query);
-                updateEmptyView();
+                adapter.getFilter().filter(query, count -> updateEmptyView());
                 return true;
             }
 
