@@ -507,6 +507,7 @@ public class CurrencyConverterActivity extends NewBaseActivity implements View.O
             @Override
             public void onError(database.DatabaseError databaseError) {
                 Toast.makeText(CurrencyConverterActivity.this, getResources().getString(StringRes.dataLoadFailed), Toast.LENGTH_SHORT).show();
+                loadCachedRates();
             }
 
             @Override
@@ -515,11 +516,11 @@ public class CurrencyConverterActivity extends NewBaseActivity implements View.O
                     String net = dataSnapshot.getValue().toString();
                     strApiTime = net;
                 }
+                // The save runs from the read callback, so it writes the value just read, then
+                // reloads from the file cache.
+                saveRatesTime();
             }
         });
-        // The save runs on a fixed delay rather than from the read callback. It writes whatever
-        // strApiTime holds when the 500 ms end, then reloads from the file cache.
-        new Handler().postDelayed(this::saveRatesTime, 500);
     }
 
     /**
@@ -944,6 +945,7 @@ public class CurrencyConverterActivity extends NewBaseActivity implements View.O
                                 strCurrencyName = Currency.getInstance(strCurrencyKey).getDisplayName();
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                strCurrencyName = strCurrencyKey;
                             }
                             CurrencyDataModel currencyDataModel = new CurrencyDataModel(strCurrencyKey, strCurrencyRate, strCurrencyCode, strCurrencyName, "", "", "", true);
                             alCurrency.add(currencyDataModel);
@@ -1033,6 +1035,16 @@ public class CurrencyConverterActivity extends NewBaseActivity implements View.O
                             }
                         }
                     }
+                } else {
+                    int savedFrom = prefs.getInt("CURRENCY_FROM_SPINNER_POSITION", -1);
+                    int savedTo = prefs.getInt("CURRENCYTO_SELECTOR", -1);
+                    if (savedFrom >= 0 && savedFrom < alCurrency.size()) {
+                        selPosition = savedFrom;
+                    }
+                    if (savedTo >= 0 && savedTo < alCurrency.size()) {
+                        binding.tvToName.setText(alCurrency.get(savedTo).getCountryName());
+                        binding.tvToCode.setText(alCurrency.get(savedTo).getStrTwoCode());
+                    }
                 }
                 prefs.putBoolean("DO_BACK", false);
 
@@ -1094,7 +1106,7 @@ public class CurrencyConverterActivity extends NewBaseActivity implements View.O
         binding.progressBar.setVisibility(View.VISIBLE);
         // The system keyboard is kept hidden; amount input comes from the on-screen keypad.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-        appContext = this;
+        appContext = getApplicationContext();
         hostActivity = this;
 
         prefs = AppPrefs.getSlideshowPrefs(this);
