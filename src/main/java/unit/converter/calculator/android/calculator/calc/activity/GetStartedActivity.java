@@ -168,6 +168,7 @@ public class GetStartedActivity extends NewBaseActivity {
         int endPosmh = span.lastIndexOf("Calculator") + "Calculator".length();
 
         spannableText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(GetStartedActivity.this, ColorRes.accent)), startPosmh, endPosmh, 0);
+        viewBinding.titleText.setText(spannableText);
 
         // The subtitle is replaced with a fixed English string, and then its word "Calculating" is
         // colored.
