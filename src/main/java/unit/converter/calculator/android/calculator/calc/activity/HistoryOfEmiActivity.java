@@ -190,7 +190,7 @@ public class HistoryOfEmiActivity extends NewBaseActivity implements View.OnClic
         dbHelper = new HistoryDbHelper(this);
 
         // Query all records from the database
-        cursor = new HistoryDbHelper(this).getAllRecords();
+        cursor = dbHelper.getAllRecords();
 
         // Iterate through the cursor to retrieve and store data in the list
         while (cursor.moveToNext()) {
@@ -204,6 +204,7 @@ public class HistoryOfEmiActivity extends NewBaseActivity implements View.OnClic
             createdDate = cursor.getString(6);
             historyList.add(new HistoryOfEmiDataModel(loanAmount, interestRate, loanTenure, monthlyEmi, totalInterest, createdDate));
         }
+        cursor.close();
         // Reversed so the list shows the last queried row first.
         Collections.reverse(historyList);
 
