@@ -228,8 +228,8 @@ public class HistoryOfMainActivity extends NewBaseActivity implements View.OnCli
                     }
 
                 }
-                binding.etInput.setTextSize(TypedValue.COMPLEX_UNIT_SP, getResources().getDimension(DimenRes.textLarge));
-                binding.tvResult.setTextSize(TypedValue.COMPLEX_UNIT_SP, getResources().getDimension(DimenRes.textSmall));
+                binding.etInput.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(DimenRes.textLarge));
+                binding.tvResult.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(DimenRes.textSmall));
                 if (prefs.getBoolean("DARKLIGHT", false)) {
                     binding.etInput.setTextColor(getResources().getColor(ColorRes.textDark));
                 } else {
@@ -267,6 +267,7 @@ public class HistoryOfMainActivity extends NewBaseActivity implements View.OnCli
             HI_TIME = hisdb_cursor.getString(3);
             historylist.add(new CalcHistoryDataModel(HI_ID, HI_EXPRESSION, HI_RESULT, HI_TIME));
         }
+        hisdb_cursor.close();
 
         binding.rvHistory.setLayoutManager(new LinearLayoutManager(HistoryOfMainActivity.this, LinearLayoutManager.VERTICAL, false));
         DividerDecoration cc = new DividerDecoration(ContextColorCompat.getDrawable(HistoryOfMainActivity.this, DrawableIds.historyDivider));
@@ -493,6 +494,7 @@ public class HistoryOfMainActivity extends NewBaseActivity implements View.OnCli
                         HI_TIME = hisdb_cursor.getString(3);
                         historylist.add(new CalcHistoryDataModel(HI_ID, HI_EXPRESSION, HI_RESULT, HI_TIME));
                     }
+                    hisdb_cursor.close();
                     historyAdapter.sortByDate();
                     historyAdapter.notifyDataSetChanged();
                     binding.rvHistory.scrollToPosition(0);
@@ -510,7 +512,7 @@ public class HistoryOfMainActivity extends NewBaseActivity implements View.OnCli
             binding.tvResult.setText(currOutput);
             binding.tvResult.setTextColor(Color.RED);
             binding.etInput.setTextColor(Color.RED);
-            binding.tvResult.setTextSize(TypedValue.COMPLEX_UNIT_SP, getResources().getDimension(DimenRes.textLarge));
+            binding.tvResult.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(DimenRes.textLarge));
 
         }
 
@@ -519,10 +521,14 @@ public class HistoryOfMainActivity extends NewBaseActivity implements View.OnCli
             binding.etInput.setText(currInput);
             binding.etInput.setSelection(binding.etInput.length());
         }
-        binding.etInput.setTextSize(TypedValue.COMPLEX_UNIT_SP, getResources().getDimension(DimenRes.textSmall));
-        binding.tvResult.setTextSize(TypedValue.COMPLEX_UNIT_SP, getResources().getDimension(DimenRes.textLarge));
+        binding.etInput.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(DimenRes.textSmall));
+        binding.tvResult.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(DimenRes.textLarge));
 
-        if (prefs.getBoolean("DARKLIGHT", false)) {
+        boolean errorShown = currOutput.equals(getResources().getString(StringRes.errorResult)) || currOutput.equals(getResources().getString(StringRes.invalidResult));
+        if (errorShown) {
+            binding.etInput.setTextColor(Color.RED);
+            binding.tvResult.setTextColor(Color.RED);
+        } else if (prefs.getBoolean("DARKLIGHT", false)) {
             binding.etInput.setTextColor(getResources().getColor(ColorRes.textSecondary));
             binding.tvResult.setTextColor(getResources().getColor(ColorRes.textDark));
         } else {
@@ -783,13 +789,15 @@ public class HistoryOfMainActivity extends NewBaseActivity implements View.OnCli
 
             // The result is rounded half-up to 8 decimal places, so 2/3 gives "0.66666667".
             // toPlainString keeps this out of exponent notation.
-            strResult = new BigDecimal(strResult).setScale(8, RoundingMode.HALF_UP).toPlainString();
+            if (!strResult.endsWith("Infinity") && !strResult.equals("NaN")) {
+                strResult = new BigDecimal(strResult).setScale(8, RoundingMode.HALF_UP).toPlainString();
+            }
             isResult = false;
         } catch (Exception e) {
             return;
         }
 
-        if (strResult.equals("Infinity")) {
+        if (strResult.endsWith("Infinity") || strResult.equals("NaN")) {
             Toast.makeText(getApplicationContext(), getResources().getString(StringRes.divideByZeroError), Toast.LENGTH_SHORT).show();
         } else if (strResult.contains(".")) {
             // Trailing zeros are trimmed, along with the dot if nothing is left after it.
@@ -827,8 +835,8 @@ public class HistoryOfMainActivity extends NewBaseActivity implements View.OnCli
 
             binding.etInput.setText(expression);
             binding.tvResult.setText(result);
-            binding.etInput.setTextSize(TypedValue.COMPLEX_UNIT_SP, getResources().getDimension(DimenRes.textLarge));
-            binding.tvResult.setTextSize(TypedValue.COMPLEX_UNIT_SP, getResources().getDimension(DimenRes.textSmall));
+            binding.etInput.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(DimenRes.textLarge));
+            binding.tvResult.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(DimenRes.textSmall));
             binding.etInput.setSelection(binding.etInput.length());
 
             if (!prefs.getBoolean("DARKLIGHT", false)) {
@@ -891,9 +899,9 @@ public class HistoryOfMainActivity extends NewBaseActivity implements View.OnCli
         opreatorPress = false;
         isResult = false;
         binding.tvResult.setTextColor(getResources().getColor(ColorRes.resultDefault));
-        binding.tvResult.setTextSize(TypedValue.COMPLEX_UNIT_SP, getResources().getDimension(DimenRes.textSmall));
+        binding.tvResult.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(DimenRes.textSmall));
         binding.etInput.setTextColor(getResources().getColor(ColorRes.textLight));
-        binding.etInput.setTextSize(TypedValue.COMPLEX_UNIT_SP, getResources().getDimension(DimenRes.textLarge));
+        binding.etInput.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(DimenRes.textLarge));
         binding.etInput.setSelection(binding.etInput.getText().length());
     }
 
