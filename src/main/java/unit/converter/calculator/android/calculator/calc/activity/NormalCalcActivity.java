@@ -314,9 +314,9 @@ public class NormalCalcActivity extends NewBaseActivity implements View.OnClickL
             binding.inputField.setText("0.");
             binding.inputField.setSelection(binding.inputField.length());
         } else {
-            // decimalEntered allows one point per operand. In this class only appending an
-            // operator or clearing resets it.
-            if (decimalEntered) return false;
+            // One point per operand: the point is refused when the operand at the end of the
+            // text already has one.
+            if (binding.inputField.getText().toString().matches(".*\\.[0-9]*")) return false;
             if (classifyToken(binding.inputField.getText().charAt(binding.inputField.getText().length() - 1) + "") == 1) {
                 binding.inputField.getText().insert(binding.inputField.getSelectionStart(), "0.");
             } else if (classifyToken(binding.inputField.getText().charAt(binding.inputField.getText().length() - 1) + "") == 0) {
@@ -604,7 +604,8 @@ public class NormalCalcActivity extends NewBaseActivity implements View.OnClickL
                     .replaceAll("[^\\x00-\\x7F]", "/"));
             // Rounds to 8 decimal places with rounding mode 4 (half-up), so "1÷3" gives
             // "0.33333333" and "6÷2" gives "3.00000000" before trailing zeros are stripped.
-            displayText = (new BigDecimal(evaluated.toString())).setScale(8, 4).toPlainString();
+            displayText = evaluated.toString().endsWith("Infinity") || evaluated.toString().equals("NaN") ? "Infinity"
+                    : (new BigDecimal(evaluated.toString())).setScale(8, 4).toPlainString();
             resultPending = false;
         } catch (Exception e) {
             return;
