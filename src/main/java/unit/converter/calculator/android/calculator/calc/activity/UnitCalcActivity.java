@@ -528,15 +528,15 @@ public class UnitCalcActivity extends NewBaseActivity implements View.OnClickLis
         String strEnd = new String();
         int cursorPos = binding.editFirst.getSelectionStart();
         String strEdit = binding.editFirst.getText().toString();
-        // Clearing fires the text watcher with "", which passes its pattern, before the shortened
-        // text is set back.
-        binding.editFirst.setText("");
 
         if (cursorPos >= 0) {
             strStart = strEdit.substring(0, cursorPos);
             strEnd = strEdit.substring(cursorPos);
 
             if (strStart.length() >= 1) {
+                // Clearing fires the text watcher with "", which passes its pattern, before the
+                // shortened text is set back.
+                binding.editFirst.setText("");
                 strEdit = strStart.substring(0, strStart.length() - 1) + strEnd;
                 binding.editFirst.setText(strEdit);
                 // A deleted point may be typed again.
@@ -544,8 +544,8 @@ public class UnitCalcActivity extends NewBaseActivity implements View.OnClickLis
                 binding.editFirst.setSelection(cursorPos - 1);
             }
 
-            // Removing the first character before the cursor also clears the result field.
-            if (strStart.length() == 1) {
+            // Removing the last digit also clears the result field.
+            if (strStart.length() >= 1 && !strEdit.matches(".*\\d.*")) {
                 binding.editSecond.setText("");
             }
         }
