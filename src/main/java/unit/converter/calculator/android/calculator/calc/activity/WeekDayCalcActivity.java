@@ -365,7 +365,7 @@ public class WeekDayCalcActivity extends NewBaseActivity implements View.OnClick
             String enteredDate = binding.editText.getText().toString();
             // A full date in every offered pattern is ten characters, so shorter input is rejected
             // before parsing.
-            if (enteredDate.isEmpty() || enteredDate.length() < 10) {
+            if (enteredDate.isEmpty() || enteredDate.length() < 10 || enteredDate.matches(".*[DMY].*")) {
                 Toast.makeText(this, getResources().getString(StringRes.invalid_date), Toast.LENGTH_SHORT).show();
 
                 return;
@@ -634,7 +634,7 @@ public class WeekDayCalcActivity extends NewBaseActivity implements View.OnClick
                     imm.hideSoftInputFromWindow(binding.text15.getWindowToken(), 0);
                 }
                 binding.image4.setVisibility(View.VISIBLE);
-                if (!s.toString().equals(lastText) && !updating) {
+                if ((!s.toString().equals(lastText) || s.length() == 0) && !updating) {
                     // Only digits survive: the class drops every non-digit and the second branch
                     // drops dots, so typed or previously inserted separators are removed and
                     // re-added below.
@@ -696,6 +696,7 @@ public class WeekDayCalcActivity extends NewBaseActivity implements View.OnClick
                             // gives day 31, month 2, year 2023; February 2023 has 28 days, so the
                             // text becomes "28022023" and shows as "28/02/2023".
                             month = month < 1 ? 1 : (Math.min(month, 12));
+                            calendar.set(Calendar.DAY_OF_MONTH, 1);
                             calendar.set(Calendar.MONTH, month - 1);
                             year = (year < 1900) ? 1900 : (year > 2100) ? 2100 : year;
                             calendar.set(Calendar.YEAR, year);
