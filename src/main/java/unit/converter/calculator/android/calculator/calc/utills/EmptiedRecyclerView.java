@@ -48,6 +48,10 @@ public class EmptiedRecyclerView extends RecyclerView {
 
     @Override
     public void setAdapter(@Nullable Adapter adapter) {
+        Adapter<?> oldAdapter=getAdapter();
+        if (oldAdapter!=null){
+            oldAdapter.unregisterAdapterDataObserver(dataObserver);
+        }
         super.setAdapter(adapter);
         if (adapter!=null){
             adapter.registerAdapterDataObserver(dataObserver);
