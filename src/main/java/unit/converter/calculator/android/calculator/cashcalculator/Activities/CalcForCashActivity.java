@@ -270,7 +270,7 @@ public class CalcForCashActivity extends NewBaseActivity {
         chineseYuanNotes.add(new NoteCurrencyDataModel(6, "0.5", "¥", "Jiao", "Yuab"));
         chineseYuanNotes.add(new NoteCurrencyDataModel(6, "1", "¥", "Jiao", "Yuab"));
         chineseYuanNotes.add(new NoteCurrencyDataModel(6, "2", "¥", "Jiao", "Yuab"));
-        chineseYuanNotes.add(new NoteCurrencyDataModel(6, "50", "¥", "Jiao", "Yuab"));
+        chineseYuanNotes.add(new NoteCurrencyDataModel(6, "5", "¥", "Jiao", "Yuab"));
         chineseYuanNotes.add(new NoteCurrencyDataModel(6, "10", "¥", "Jiao", "Yuab"));
         chineseYuanNotes.add(new NoteCurrencyDataModel(6, "20", "¥", "Jiao", "Yuab"));
         chineseYuanNotes.add(new NoteCurrencyDataModel(6, "50", "¥", "Jiao", "Yuab"));
@@ -470,7 +470,7 @@ public class CalcForCashActivity extends NewBaseActivity {
         israeliShekelNotes.add(new NoteCurrencyDataModel(21, "20", "₪", "Prutot", "Agoro"));
         israeliShekelNotes.add(new NoteCurrencyDataModel(21, "50", "₪", "Prutot", "Agoro"));
         israeliShekelNotes.add(new NoteCurrencyDataModel(21, "100", "₪", "Prutot", "Agoro"));
-        israeliShekelNotes.add(new NoteCurrencyDataModel(21, "00", "₪", "Prutot", "Agoro"));
+        israeliShekelNotes.add(new NoteCurrencyDataModel(21, "200", "₪", "Prutot", "Agoro"));
 
         japaneseYenNotes.clear();
         japaneseYenNotes.add(new NoteCurrencyDataModel(22, "1", "¥", "Yen", ""));
@@ -1288,17 +1288,20 @@ public class CalcForCashActivity extends NewBaseActivity {
                 String date = new SimpleDateFormat("MMM d, yyyy").format(Calendar.getInstance().getTime()) + " at " +
                         new SimpleDateFormat("hh:mm a").format(Calendar.getInstance().getTime());
 
-                historyDb = new HistoryDbHelper(getApplicationContext());
-                historyCursor = new HistoryDbHelper(getApplicationContext()).getAll();
+                if (historyDb == null)
+                    historyDb = new HistoryDbHelper(getApplicationContext());
+                historyCursor = historyDb.getAll();
+                lastAmount = null;
+                lastResult = null;
                 // The cursor is walked to the end, so lastAmount and lastResult end up holding
                 // columns 1 and 2 of the final row it returns.
                 while (historyCursor.moveToNext()) {
                     lastAmount = historyCursor.getString(1);
                     lastResult = historyCursor.getString(2);
                 }
-                // The null check covers the first save, when the table has no rows and nothing was
-                // read. These are fields, so values read in an earlier call stay in place if a
-                // later cursor returns no rows.
+                historyCursor.close();
+                // The null check covers saves when the table has no rows and nothing was read.
+                // Both fields are cleared before each walk, so earlier values never carry over.
                 if (lastAmount == null || Double.parseDouble(lastAmount) != Double.parseDouble(sdg)
                         || Double.parseDouble(lastResult) != Double.parseDouble(ruppes)) {
                     historyDb.insert(sdg, ruppes, date, newAmount);
