@@ -116,7 +116,7 @@ public class HistoryForCashCalcActivity extends NewBaseActivity {
 
   public final void loadHistory() {
     dbHelper = new HistoryDbHelper(this);
-    cursor = new HistoryDbHelper(this).getAll();
+    cursor = dbHelper.getAll();
     if (cursor != null) {
       while (cursor.moveToNext()) {
         // Columns 1 to 4 are read as from, to, amount and result. Column 0 is never read.
@@ -127,6 +127,7 @@ public class HistoryForCashCalcActivity extends NewBaseActivity {
         historyList.add(new CashCalcDataModel(fromCurrency,
             toCurrency, amountText, resultText));
       }
+      cursor.close();
     }
     // Reversed so the last row the cursor returned is listed first.
     Collections.reverse(historyList);
@@ -290,12 +291,13 @@ public class HistoryForCashCalcActivity extends NewBaseActivity {
           }
           pdfDocument.add(image);
         } catch (Exception e) {
+          e.printStackTrace();
         }
       }
       if (pdfDocument.isOpen()) {
         pdfDocument.close();
+        shareFile(pdfFile);
       }
-      shareFile(pdfFile);
     }
   }
 
