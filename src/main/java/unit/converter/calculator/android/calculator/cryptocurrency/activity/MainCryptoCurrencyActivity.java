@@ -264,11 +264,13 @@ public class MainCryptoCurrencyActivity extends NewBaseActivity implements Curre
     }
 
     /**
-     * Serialises pendingItems as JSON into the offline store, then shows the cached data.
+     * Serialises pendingItems as JSON into the offline store when it holds items, then shows the
+     * cached data.
      */
     private void saveAndLoadOffline() {
         String json = new Gson().toJson(MyApplication.pendingItems);
-        offlineStore.save(this, json);
+        if (!MyApplication.pendingItems.isEmpty())
+            offlineStore.save(this, json);
         AppLog.info("getdataForCC().loadDataFromOffline");
         loadCachedData();
     }
@@ -284,6 +286,13 @@ public class MainCryptoCurrencyActivity extends NewBaseActivity implements Curre
             binding.retryLayout.setVisibility(View.VISIBLE);
         } else
             AppLog.info("30 sec check progress is not showing");
+    }
+
+    private void showRetryAfterFetchError() {
+        binding.progressLayout.setVisibility(View.GONE);
+        binding.contentLayout.setVisibility(View.GONE);
+        AppLog.info("binding.clRetry.8");
+        binding.retryLayout.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -563,10 +572,8 @@ public class MainCryptoCurrencyActivity extends NewBaseActivity implements Curre
                     // marker in English, so the string parses back under any device locale.
                     DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm a ", Locale.US);
                     String strCurrentTimeCC = dateFormat.format(currentTime);
-                    // The timestamp is written to the date node and to prefs before the body is
-                    // parsed, so it moves forward even if the parsing below fails.
-                    dateRef.setValue(strCurrentTimeCC);
-                    prefs.putString("CRYPTO_MORQUEE", strCurrentTimeCC);
+                    // The timestamp is written to the date node and to prefs only after the body
+                    // has parsed.
 
                     binding.progressLayout.setVisibility(View.GONE);
                     binding.imageView6.setVisibility(View.VISIBLE);
@@ -597,15 +604,21 @@ public class MainCryptoCurrencyActivity extends NewBaseActivity implements Curre
                             // These saves are reached only when every entry parsed. serverRates
                             // goes to the local store, in the shape loadCachedData reads, and to
                             // the rates node.
+                            dateRef.setValue(strCurrentTimeCC);
+                            prefs.putString("CRYPTO_MORQUEE", strCurrentTimeCC);
                             offlineStore.save(MainCryptoCurrencyActivity.this, new Gson().toJson(serverRates));
                             ratesRef.setValue(serverRates);
                             binding.textView24.setText(strCurrentTimeCC);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        showRetryAfterFetchError();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showRetryAfterFetchError();
                     }
+                } else {
+                    showRetryAfterFetchError();
                 }
             }
 
@@ -768,8 +781,8 @@ public class MainCryptoCurrencyActivity extends NewBaseActivity implements Curre
             }
         });
         Handler handler = new Handler();
-        // The save runs on a fixed 500 ms delay rather than from onData. It writes whatever
-        // pendingItems holds at that moment.
+        // The save runs on a fixed 500 ms delay rather than from onData. It writes pendingItems as
+        // they stand at that moment, unless the list is empty.
         handler.postDelayed(MainCryptoCurrencyActivity.this::saveAndLoadOffline, 500);
     }
 
