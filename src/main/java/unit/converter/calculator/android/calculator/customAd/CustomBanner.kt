@@ -59,7 +59,7 @@ class CustomBanner
                 var adWidthPixels = outMetrics.widthPixels.toFloat()
                 // For example, 1080 px at density 3 gives 360.
                 adWidthDp = (adWidthPixels / density).toInt()
-                adWidthDp -= AdUtils.policy.toPixels(activity, 2f)
+                adWidthDp -= 2
             }
             return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidthDp)
         }
@@ -162,11 +162,12 @@ class CustomBanner
                         val borderSize: String = "" + getRemoteValue("remote_show_banner_dp_size")
                         if (borderSize.length > 0) {
                             // A non-numeric size throws here and the catch skips the rest of the
-                            // border setup. An empty size keeps dp at 0 with a 2 dp padding.
+                            // border setup. An empty size uses a 2 dp border.
                             dp = borderSize.toInt()
                             val px = AdUtils.policy.toPixels(activity, dp.toFloat())
                             setPadding(px, px, px, px)
                         } else {
+                            dp = 2
                             val px = AdUtils.policy.toPixels(activity, 2f)
                             setPadding(px, px, px, px)
                         }
@@ -275,7 +276,10 @@ class CustomBanner
                 if (bannerId.length > 0) {
                     adView.setAdUnitId(bannerId)
                 }
-                removeView(adView)
+                // Earlier ad views go; the loading text stays behind the new banner.
+                for (i in childCount - 1 downTo 0) {
+                    if (getChildAt(i) !is TextView) removeViewAt(i)
+                }
                 addView(adView)
                 if (AppLog.enabled) {
                     adView.loadAd((AdUtils().buildAdRequest()))
@@ -308,9 +312,11 @@ class CustomBanner
             bannerId: String,
         ) {
             // While an ad is cached or a load is in flight, no new request starts, and the cached
-            // ad is attached to this banner itself.
+            // ad, if any, is attached to this banner itself.
             if (nativeAd != null || loadingAd) {
-                attachNativeAd(this)
+                if (nativeAd != null) {
+                    attachNativeAd(this)
+                }
                 return
             }
             loadingAd = true
