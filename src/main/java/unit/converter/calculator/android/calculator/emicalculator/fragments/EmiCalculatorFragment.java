@@ -535,7 +535,13 @@ public class EmiCalculatorFragment extends Fragment implements View.OnClickListe
             this.binding.etInterestRate.setText(currentAmount);
           } else {
             double principalAmount = Double.parseDouble((this.binding.etLoanAmount.getText().toString().replaceAll(",", "")));
-            double annualInterestRate = Double.parseDouble(this.binding.etInterestRate.getText().toString());
+            double annualInterestRate;
+            try {
+              annualInterestRate = Double.parseDouble(this.binding.etInterestRate.getText().toString());
+            } catch (NumberFormatException e) {
+              Toast.makeText(getContext(), getResources().getString(StringRes.C1), 0).show();
+              return;
+            }
             boolean isYears = this.binding.tvPeriodType.getText().toString().equalsIgnoreCase(getString(StringRes.i6));
             boolean isMonths = this.binding.tvPeriodType.getText().toString().equalsIgnoreCase(getString(StringRes.j1));
             double numberOfTerms;
@@ -894,7 +900,7 @@ public class EmiCalculatorFragment extends Fragment implements View.OnClickListe
       // The cursor is walked to the end, so the saved* fields hold the last row returned by
       // getAllHistory; column 0 is not read. These fields keep their values between calls and are
       // null only until a row has been read.
-      cursor = new HistoryDbHelper(getContext()).getAllHistory();
+      cursor = dbHelper.getAllHistory();
       while (cursor.moveToNext()) {
         this.savedLoanAmount = cursor.getString(1);
         this.savedRate = cursor.getString(2);
@@ -902,11 +908,13 @@ public class EmiCalculatorFragment extends Fragment implements View.OnClickListe
         this.savedTotal = cursor.getString(4);
         this.savedPeriod = cursor.getString(5);
       }
+      cursor.close();
 
       // Skip the insert when the newest stored entry holds the same values
       if (savedLoanAmount == null || !savedLoanAmount.equals(amountString) || !savedRate.equals(rateString) || !savedInterest.equals(interestString) || !savedTotal.equals(totalString) || !savedPeriod.equals(period)) {
         dbHelper.insertHistory(amountString, rateString, interestString, totalString, period, dateString);
       }
+      dbHelper.close();
     }
   }
 
