@@ -69,6 +69,8 @@ public class ReportEmiFragment extends Fragment implements ActivityCallback {
 
         if (isVisibleToUser) {
             AppLog.info("emi report visible");
+            // Before the view exists, onCreateView loads the data itself.
+            if (prefManager == null) return;
             // initData still reads the intent extra first. This prefs value is only used when that
             // extra is absent.
             paymentJson=prefManager.getString("PAYMENTSHEDULELIST","");
