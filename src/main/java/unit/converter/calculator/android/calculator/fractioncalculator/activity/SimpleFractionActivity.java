@@ -319,6 +319,13 @@ public class SimpleFractionActivity extends NewBaseActivity {
                 Fraction frac1 = toFraction(num1Val);
                 Fraction frac2 = toFraction(num2Val);
 
+                // A denominator with no nonzero digit within 18 decimal places converts to zero.
+                if (frac2.numerator.signum() == 0) {
+                    showToast(getString(StringRes.zeroDenominatorMessage));
+                    hideResults();
+                    return;
+                }
+
                 // Dividing a/b by c/d gives (a*d)/(b*c). For example, 0.5 ÷ 0.25 becomes
                 // (1*4)/(2*1) = 4/2, which the gcd step reduces to 2/1.
                 Fraction divideResult = new Fraction(
