@@ -502,6 +502,7 @@ public class DiscountPercentCalcActivity extends NewBaseActivity {
             showResults();
 
         } catch (NumberFormatException e) {
+            binding.shareButton.setVisibility(View.GONE);
             e.printStackTrace();
             Toast.makeText(getApplicationContext(), StringRes.invalidNumberMessage, Toast.LENGTH_SHORT).show();
         }
