@@ -430,17 +430,13 @@ public class NormalPercentCalcActivity extends NewBaseActivity implements View.O
      * the share text uses.
      */
     public final void calculate() {
-        // The share icon becomes visible before parsing, so it shows even when the inputs fail to
-        // parse.
-        binding.secondIcon.setVisibility(View.VISIBLE);
-        // Only the amount has its grouping commas removed. The percentage is parsed as typed, so
-        // any comma or inserted symbol there makes BigDecimal reject it.
+        // Both fields have their grouping commas removed, since BigDecimal rejects them.
         amount = binding.inputOne.getText().toString().replace(",", "");
-        percentage = binding.inputTwo.getText().toString();
+        percentage = binding.inputTwo.getText().toString().replace(",", "");
         try {
-            // Text holding keypad symbols such as pi or sin is not a plain number. The
-            // NumberFormatException is only logged, so the result field and finalAmount keep their
-            // earlier values while amount and percentage already hold the new text.
+            // Text holding keypad symbols such as pi or sin is not a plain number. On a
+            // NumberFormatException the result field and finalAmount are reset and the share icon
+            // is hidden.
             BigDecimal amt = new BigDecimal(amount);
             BigDecimal per = new BigDecimal(percentage);
             BigDecimal hundred = new BigDecimal("100");
@@ -451,8 +447,12 @@ public class NormalPercentCalcActivity extends NewBaseActivity implements View.O
             BigDecimal finAmt = amt.multiply(result);
             finalAmount = decimalFormat.format(finAmt);
             binding.valueTwo.setText(finalAmount);
+            binding.secondIcon.setVisibility(View.VISIBLE);
         } catch (NumberFormatException e) {
             AppLog.info("NumberFormatException Catch=" + e);
+            finalAmount = null;
+            binding.valueTwo.setText(StringRes.tap_to_calculate);
+            binding.secondIcon.setVisibility(View.GONE);
         }
     }
 
