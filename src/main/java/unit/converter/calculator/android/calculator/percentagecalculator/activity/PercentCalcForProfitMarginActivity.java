@@ -430,7 +430,7 @@ public class PercentCalcForProfitMarginActivity extends NewBaseActivity {
 
     // Revenue = cost / (1 - margin), markup = profit / cost
     public final void calculate() {
-        // The share icon is shown before parsing, so it stays visible even when the input fails to
+        // The share icon is shown before parsing and is hidden again when the input fails to
         // parse.
         binding.icon3.setVisibility(View.VISIBLE);
         // Grouping commas are stripped because BigDecimal does not accept them. The margin text is
@@ -462,6 +462,7 @@ public class PercentCalcForProfitMarginActivity extends NewBaseActivity {
             showResults();
         } catch (NumberFormatException | ArithmeticException e) {
             e.printStackTrace();
+            binding.icon3.setVisibility(View.GONE);
             Toast.makeText(getApplicationContext(), StringRes.invalidInputMessage, Toast.LENGTH_SHORT).show();
         }
     }
