@@ -397,10 +397,9 @@ public class PercentCalcForTipActivity extends NewBaseActivity {
     }
 
     /**
-     * The share button is shown before parsing, so it stays visible even when parsing fails.
+     * The share button is shown only after parsing succeeds, and hidden when parsing fails.
      */
     public final void calculateTip() {
-        binding.btnShare.setVisibility(View.VISIBLE);
         // Only the bill has grouping commas removed. The rate is parsed as typed, so a rate with a
         // comma lands in the catch below.
         billAmountInput = binding.editBillAmount.getText().toString().replace(",", "");
@@ -429,8 +428,10 @@ public class PercentCalcForTipActivity extends NewBaseActivity {
             binding.textBillResult.setText(binding.editBillAmount.getText().toString());
 
             showResultViews();
+            binding.btnShare.setVisibility(View.VISIBLE);
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            binding.btnShare.setVisibility(View.GONE);
             Toast.makeText(getApplicationContext(), StringRes.invalidNumber, Toast.LENGTH_SHORT).show();
         }
     }
