@@ -406,7 +406,7 @@ public class PercentCalcResultActivity extends NewBaseActivity {
         if (actionId == 5) {
             String cleaned;
             // A leading '.' gets a '0' before it, so ".5" becomes "0.5".
-            if (binding.etScoredMark.getText().toString().charAt(0) == '.') {
+            if (!binding.etScoredMark.getText().toString().isEmpty() && binding.etScoredMark.getText().toString().charAt(0) == '.') {
                 cleaned = "0" + binding.etScoredMark.getText().toString();
             } else if (binding.etScoredMark.getText().toString().length() == 6) {
                 if (binding.etScoredMark.getText().toString().charAt(5) == '.') {
@@ -531,6 +531,7 @@ public class PercentCalcResultActivity extends NewBaseActivity {
         // parsing.
         if (binding.etTotalMark.getText().toString().equals("0") || binding.etTotalMark.getText().toString().charAt(0) == '.') {
             Toast.makeText(this, getResources().getString(StringRes.msgInvalidInput), Toast.LENGTH_SHORT).show();
+            binding.btnShare.setVisibility(View.GONE);
             return;
         }
 
@@ -562,12 +563,14 @@ public class PercentCalcResultActivity extends NewBaseActivity {
         // A total such as "00" or "0.0" is zero as well, and nothing can be a share of it.
         if (totalValue == 0) {
             Toast.makeText(this, getResources().getString(StringRes.msgInvalidInput), Toast.LENGTH_SHORT).show();
+            binding.btnShare.setVisibility(View.GONE);
             return;
         }
 
         // The scored mark may equal the total, which gives 100, but may not exceed it.
         if (scoredValue > totalValue) {
             Toast.makeText(this, getResources().getString(StringRes.msgScoredTooLarge), Toast.LENGTH_SHORT).show();
+            binding.btnShare.setVisibility(View.GONE);
             hideResultViews();
             clearInputFocus();
             binding.keypadLayout.setVisibility(View.GONE);
