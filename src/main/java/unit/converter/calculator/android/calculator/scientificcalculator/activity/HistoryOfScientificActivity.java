@@ -1,6 +1,6 @@
 package unit.converter.calculator.android.calculator.scientificcalculator.activity;
 
-import static android.util.TypedValue.COMPLEX_UNIT_SP;
+import static android.util.TypedValue.COMPLEX_UNIT_PX;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -558,9 +558,9 @@ public class HistoryOfScientificActivity extends NewBaseActivity implements View
         equalsPressed = false;
 
         binding.resultView.setTextColor(getResources().getColor(ColorRes.text_color_display_result_deafult));
-        binding.resultView.setTextSize(COMPLEX_UNIT_SP, getResources().getDimension(DimenRes.value_text_size));
+        binding.resultView.setTextSize(COMPLEX_UNIT_PX, getResources().getDimension(DimenRes.value_text_size));
         binding.inputView.setTextColor(getResources().getColor(ColorRes.colorTextInput));
-        binding.inputView.setTextSize(COMPLEX_UNIT_SP, getResources().getDimension(DimenRes.input_text_size));
+        binding.inputView.setTextSize(COMPLEX_UNIT_PX, getResources().getDimension(DimenRes.input_text_size));
         binding.inputView.setSelection(binding.inputView.getText().length());
     }
 
@@ -594,9 +594,9 @@ public class HistoryOfScientificActivity extends NewBaseActivity implements View
                     // "hh" is a 12-hour field and "a" its AM/PM marker.
                     SimpleDateFormat addHistoryData = new SimpleDateFormat("MMM d, yyyy hh:mm a");
                     String currentDateAndTime = addHistoryData.format(Calendar.getInstance().getTime());
-                    // This local helper shadows the dbHelper field. The whole list is then
+                    // This local refers to the dbHelper field. The whole list is then
                     // reloaded from the database and sorted newest first again.
-                    CalcDatabase dbHelper = new CalcDatabase(this);
+                    CalcDatabase dbHelper = this.dbHelper;
                     dbHelper.addHistory(binding.inputView.getText().toString(),
                             binding.resultView.getText().toString(), currentDateAndTime);
                     cursor = dbHelper.getAllHistory();
@@ -604,6 +604,7 @@ public class HistoryOfScientificActivity extends NewBaseActivity implements View
                     while (cursor.moveToNext()) {
                         historyList.add(new CalcHistoryDataModel(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3)));
                     }
+                    cursor.close();
                     historyAdapter.sortByDate();
                     historyAdapter.notifyDataSetChanged();
                     binding.recyclerView.scrollToPosition(0);
@@ -622,15 +623,15 @@ public class HistoryOfScientificActivity extends NewBaseActivity implements View
             binding.resultView.setTextColor(Color.RED);
             binding.inputView.setTextColor(Color.RED);
 
-            binding.resultView.setTextSize(getResources().getDimension(DimenRes.input_text_size));
+            binding.resultView.setTextSize(COMPLEX_UNIT_PX, getResources().getDimension(DimenRes.input_text_size));
         }
         if (sentence.isEmpty()) {
             binding.inputView.setText(input_texts);
             binding.inputView.setSelection(binding.inputView.length());
         }
 
-        binding.inputView.setTextSize(getResources().getDimension(DimenRes.value_text_size));
-        binding.resultView.setTextSize(getResources().getDimension(DimenRes.input_text_size));
+        binding.inputView.setTextSize(COMPLEX_UNIT_PX, getResources().getDimension(DimenRes.value_text_size));
+        binding.resultView.setTextSize(COMPLEX_UNIT_PX, getResources().getDimension(DimenRes.input_text_size));
 
         if (!prefs.getBoolean("DARKLIGHT", false)) {
             binding.inputView.setTextColor(getResources().getColor(ColorRes.text_color_display_result));
@@ -655,7 +656,7 @@ public class HistoryOfScientificActivity extends NewBaseActivity implements View
         }
 
         dbHelper = new CalcDatabase(this);
-        cursor = new CalcDatabase(this).getAllHistory();
+        cursor = dbHelper.getAllHistory();
         while (cursor.moveToNext()) {
             historyId = cursor.getString(0);
             historyInput = cursor.getString(1);
@@ -664,6 +665,7 @@ public class HistoryOfScientificActivity extends NewBaseActivity implements View
 
             historyList.add(new CalcHistoryDataModel(historyId, historyInput, historyResult, historyDate));
         }
+        cursor.close();
 
         // Setup RecyclerView
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
@@ -720,8 +722,8 @@ public class HistoryOfScientificActivity extends NewBaseActivity implements View
         } else {
             binding.inputView.setText(input);
             binding.resultView.setText(result);
-            binding.inputView.setTextSize(COMPLEX_UNIT_SP, getResources().getDimension(DimenRes.input_text_size));
-            binding.resultView.setTextSize(COMPLEX_UNIT_SP, getResources().getDimension(DimenRes.value_text_size));
+            binding.inputView.setTextSize(COMPLEX_UNIT_PX, getResources().getDimension(DimenRes.input_text_size));
+            binding.resultView.setTextSize(COMPLEX_UNIT_PX, getResources().getDimension(DimenRes.value_text_size));
             binding.inputView.setSelection(binding.inputView.length());
             if (!prefs.getBoolean("DARKLIGHT", false)) {
                 binding.inputView.setTextColor(getResources().getColor(ColorRes.colorTextInput));
@@ -825,8 +827,8 @@ public class HistoryOfScientificActivity extends NewBaseActivity implements View
                     }
                 }
 
-                binding.inputView.setTextSize(getResources().getDimension(DimenRes.input_text_size));
-                binding.resultView.setTextSize(getResources().getDimension(DimenRes.value_text_size));
+                binding.inputView.setTextSize(COMPLEX_UNIT_PX, getResources().getDimension(DimenRes.input_text_size));
+                binding.resultView.setTextSize(COMPLEX_UNIT_PX, getResources().getDimension(DimenRes.value_text_size));
 
                 if (!prefs.getBoolean("DARKLIGHT", false)) {
                     binding.inputView.setTextColor(getResources().getColor(ColorRes.colorTextInput));
