@@ -140,10 +140,10 @@ public class ScientificActivity extends NewBaseActivity implements View.OnClickL
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                // Unit 2 is sp. Every edit restores the default sizes and colors, undoing the swap
+                // Sizes are given in pixels. Every edit restores the default sizes and colors, undoing the swap
                 // made after a successful calculation.
-                binding.inputText.setTextSize(2, getResources().getDimension(DimenRes.dimenInputText));
-                binding.resultText.setTextSize(2, getResources().getDimension(DimenRes.dimenResultText));
+                binding.inputText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(DimenRes.dimenInputText));
+                binding.resultText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(DimenRes.dimenResultText));
                 binding.resultText.setTextColor(getResources().getColor(ColorRes.colorResult));
                 if (ScientificActivity.getPreferences(ScientificActivity.this).getBoolean("DARKLIGHT", false)) {
                     binding.inputText.setTextColor(getResources().getColor(ColorRes.colorTextDark));
@@ -399,8 +399,8 @@ public class ScientificActivity extends NewBaseActivity implements View.OnClickL
                 AppLog.debug("calculateExpression Calculated result: " + stringResult);
 
                 // Update UI with calculated result
-                binding.inputText.setTextSize(2, getResources().getDimension(DimenRes.dimenResultText));
-                binding.resultText.setTextSize(2, getResources().getDimension(DimenRes.dimenInputText));
+                binding.inputText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(DimenRes.dimenResultText));
+                binding.resultText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(DimenRes.dimenInputText));
                 binding.resultText.setText(stringResult);
             }
 
@@ -458,8 +458,8 @@ public class ScientificActivity extends NewBaseActivity implements View.OnClickL
      * Applies the same reset as the TextWatcher, then re-evaluates the current input.
      */
     public final void recalculate() {
-        binding.inputText.setTextSize(2, getResources().getDimension(DimenRes.dimenInputText));
-        binding.resultText.setTextSize(2, getResources().getDimension(DimenRes.dimenResultText));
+        binding.inputText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(DimenRes.dimenInputText));
+        binding.resultText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(DimenRes.dimenResultText));
         binding.resultText.setTextColor(getResources().getColor(ColorRes.colorResult));
         if (preferences.getBoolean("DARKLIGHT", false)) {
             binding.inputText.setTextColor(getResources().getColor(ColorRes.colorTextDark));
@@ -494,7 +494,7 @@ public class ScientificActivity extends NewBaseActivity implements View.OnClickL
         binding.resultText.setText("");
         binding.inputText.setText("");
         binding.resultText.setTextColor(getResources().getColor(ColorRes.colorHint));
-        binding.resultText.setTextSize(2, getResources().getDimension(DimenRes.dimenResultText));
+        binding.resultText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(DimenRes.dimenResultText));
         binding.inputText.setSelection(binding.inputText.getText().length());
     }
 
