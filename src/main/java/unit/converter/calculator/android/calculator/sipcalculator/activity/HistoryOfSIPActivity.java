@@ -188,7 +188,7 @@ public class HistoryOfSIPActivity extends NewBaseActivity {
         preferences = AppPrefs.getSlideshowPrefs(this);
 
         historyDb = new HistoryDatabase(this);
-        cursor = new HistoryDatabase(this).getAllHistory();
+        cursor = historyDb.getAllHistory();
 
         // Fetch all history records
         while (cursor.moveToNext()) {
@@ -209,6 +209,7 @@ public class HistoryOfSIPActivity extends NewBaseActivity {
                     totalInterest
             ));
         }
+        cursor.close();
         // Rows are read in the order getAllHistory returns them, and reversing shows the last one
         // first: [A, B, C] becomes [C, B, A].
         Collections.reverse(historyList); // Reverse the order in which the records were read
