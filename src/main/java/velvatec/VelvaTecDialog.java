@@ -52,6 +52,9 @@ public class VelvaTecDialog extends DialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Drops the binding reference after the superclass call.
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         binding = null;
     }
 
