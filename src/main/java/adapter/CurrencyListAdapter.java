@@ -177,14 +177,14 @@ public class CurrencyListAdapter
     {
         List<String> sections=new ArrayList<>();
         sectionPositions=new ArrayList<>();
-        // Sections are built from countries, not the filtered list, in the order letters first
+        // Sections are built from filteredCountries, in the order letters first
         // occur. E.g. "Albania","Algeria","Brazil" -> sections [A,B], positions [0,2]. An empty
         // name throws at charAt(0).
-        final int n=countries.size();
+        final int n=filteredCountries.size();
 
         for (int i=0; i<n; i++)
         {
-            String section=String.valueOf(((CurrencyDataModel) countries.get(i)).getCountryName().charAt(0)).toUpperCase();
+            String section=String.valueOf(((CurrencyDataModel) filteredCountries.get(i)).getCountryName().charAt(0)).toUpperCase();
             if (!sections.contains(section))
             {
                 sections.add(section);
