@@ -139,6 +139,35 @@ public class CurrencyConverterTest {
     }
 
     @Test
+    public void rateCodeUnknownToThePlatformIsListedUnderItsCode() {
+        Map<String, Double> stored = new LinkedHashMap<>();
+        stored.put("ABC", 2.0);
+        stored.put("INR", 1.0);
+        stored.put("USD", 0.02);
+        FirebaseDatabaseHelper db = FirebaseDatabaseHelper.getInstance();
+        db.getRootNode().child("CurrencyratesAndroid").updateChildren(stored);
+        db.getRootNode().child("CurrencyDataCallingDateAndroid")
+                .setValue(new SimpleDateFormat("yyyy-MM-dd hh:mm a ", Locale.US).format(Calendar.getInstance().getTime()));
+
+        CurrencyConverterActivity activity = open();
+
+        assertEquals(List.of("ABC", "USD"), shownCodes(activity));
+        assertEquals("ABC", ((TextView) row(activity, 0).findViewById(ResourceIds.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void pickedCurrenciesAreKeptOnReopen() {
+        CurrencyConverterActivity activity = open();
+        pick(activity, ResourceIds.layoutToCurrency, "eur");
+        pick(activity, ResourceIds.layoutFromCurrency, "japan");
+
+        CurrencyConverterActivity again = open();
+        assertEquals("Japanese Yen", text(again, ResourceIds.tvFromName));
+        assertEquals("Euro", text(again, ResourceIds.tvToName));
+        assertEquals(money(rates.get("EUR") / rates.get("JPY")), text(again, ResourceIds.tvResult));
+    }
+
+    @Test
     public void picksToCurrencyInSearchablePicker() {
         CurrencyConverterActivity activity = open();
         type(activity, ResourceIds.btnClear, ResourceIds.btnOne, ResourceIds.btnZero);
@@ -356,6 +385,18 @@ public class CurrencyConverterTest {
                 && (activity.currencyAdapter != null || activity.findViewById(ResourceIds.layoutNoInternet).getVisibility() == View.VISIBLE));
         settle();
         return activity;
+    }
+
+    /** Opens the picker under the given From or To field and taps the only match of the query. */
+    private static void pick(CurrencyConverterActivity activity, int field, String query) {
+        activity.findViewById(field).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((SearchView) sheet.findViewById(ResourceIds.currencySearchView)).setQuery(query, false);
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = sheet.findViewById(ResourceIds.currencyRecyclerView);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** Runs the main looper (and its clock, in small steps) until the condition holds. */
