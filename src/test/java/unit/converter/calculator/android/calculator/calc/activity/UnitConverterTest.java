@@ -194,6 +194,24 @@ public class UnitConverterTest {
         length.findViewById(R.id.textTwelfth).performClick();  // clear
         assertEquals("", text(length, R.id.editFirst));
         assertEquals("", text(length, R.id.editSecond));
+
+        // backspace inside the input deletes the digit before the cursor and keeps the result
+        type(length, "12");
+        EditText input = length.findViewById(R.id.editFirst);
+        input.setSelection(1);
+        length.findViewById(R.id.imageFirst).performClick();
+        assertEquals("2", text(length, R.id.editFirst));
+        assertEquals("0.20000", text(length, R.id.editSecond));
+        input.setSelection(0);                        // nothing before the cursor: nothing deleted
+        length.findViewById(R.id.imageFirst).performClick();
+        assertEquals("2", text(length, R.id.editFirst));
+        assertEquals("0.20000", text(length, R.id.editSecond));
+        length.findViewById(R.id.textTwelfth).performClick();
+        type(length, "5.");                           // "5|." -> ".": no digit left, no result
+        input.setSelection(1);
+        length.findViewById(R.id.imageFirst).performClick();
+        assertEquals(".", text(length, R.id.editFirst));
+        assertEquals("", text(length, R.id.editSecond));
     }
 
     @Test
