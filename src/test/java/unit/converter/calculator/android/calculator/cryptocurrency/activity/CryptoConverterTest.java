@@ -307,6 +307,38 @@ public class CryptoConverterTest {
     }
 
     @Test
+    public void aFailedDownloadShowsTheRetryViewAndStoresNoTime() throws Exception {
+        // the rate host answers 404
+        AppPrefs.getSlideshowPrefs(app).putString(APIDataClient.PREF_BASE_URL, server.baseUrl() + "missing/");
+        controller = Robolectric.buildActivity(MainCryptoCurrencyActivity.class).setup();
+        MainCryptoCurrencyActivity activity = controller.get();
+        MainScreenBinding b = activity.binding;
+        waitFor(() -> b.retryLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, b.progressLayout.getVisibility());
+
+        // then answers with a rate that is not a number
+        CryptoRateServer bad = new CryptoRateServer(new File(CryptoRateServer.DEFAULT_TABLE)) {
+            @Override
+            protected String ratesJson() {
+                return "{\"rates\":[{\"asset_id_quote\":\"BTC\",\"rate\":\"n/a\"}]}";
+            }
+        }.start(0);
+        AppPrefs.getSlideshowPrefs(app).putString(APIDataClient.PREF_BASE_URL, bad.baseUrl());
+        b.textView14.performClick();
+        waitFor(() -> bad.requests == 1 && b.progressLayout.getVisibility() == View.GONE);
+        bad.stop();
+        assertEquals(View.VISIBLE, b.retryLayout.getVisibility());
+        assertEquals(View.GONE, b.contentLayout.getVisibility());
+        assertEquals(null, databaseValue("Cryptocurrencydate"));
+
+        // a retry with the host back loads the rates
+        AppPrefs.getSlideshowPrefs(app).putString(APIDataClient.PREF_BASE_URL, server.baseUrl());
+        b.textView14.performClick();
+        waitFor(() -> b.contentLayout.getVisibility() == View.VISIBLE);
+        assertEquals(1, server.requests);
+    }
+
+    @Test
     public void aDownloadIsStoredInTheShapeTheScreenReadsAndReplacedByTheNext() throws Exception {
         controller = Robolectric.buildActivity(MainCryptoCurrencyActivity.class).setup();
         MainCryptoCurrencyActivity activity = controller.get();
