@@ -244,7 +244,7 @@ public class NormalCalcActivity extends NewBaseActivity implements View.OnClickL
                     binding.inputField.setSelection(binding.inputField.length());
                     binding.inputField.setTextColor(Color.RED);
                     binding.resultView.setTextColor(Color.RED);
-                    binding.resultView.setTextSize(TypedValue.COMPLEX_UNIT_SP, getResources().getDimension(DimenRes.primaryTextSize));
+                    binding.resultView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(DimenRes.primaryTextSize));
                     binding.resultView.setText(getResources().getString(StringRes.divideByZero));
                 } else if (updatedText.endsWith("÷00")) {
                     divideByDoubleZeroShown = true;
@@ -252,7 +252,7 @@ public class NormalCalcActivity extends NewBaseActivity implements View.OnClickL
                     binding.inputField.setText(fieldText);
                     binding.inputField.setSelection(binding.inputField.length());
                     binding.resultView.setTextColor(Color.RED);
-                    binding.resultView.setTextSize(TypedValue.COMPLEX_UNIT_SP, getResources().getDimension(DimenRes.primaryTextSize));
+                    binding.resultView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(DimenRes.primaryTextSize));
                     binding.resultView.setText(getResources().getString(StringRes.divideByDoubleZero));
                 }
                 return changed;
@@ -507,7 +507,7 @@ public class NormalCalcActivity extends NewBaseActivity implements View.OnClickL
         resultPending = false;
         // Clearing returns the result view to its small typing style.
         binding.resultView.setTextColor(getResources().getColor(ColorRes.clearedResultText));
-        binding.resultView.setTextSize(TypedValue.COMPLEX_UNIT_SP, getResources().getDimension(DimenRes.secondaryTextSize));
+        binding.resultView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(DimenRes.secondaryTextSize));
         binding.inputField.setSelection(binding.inputField.getText().length());
     }
 
@@ -547,7 +547,7 @@ public class NormalCalcActivity extends NewBaseActivity implements View.OnClickL
             binding.resultView.setText(currentResult);
             binding.resultView.setTextColor(Color.RED);
             binding.inputField.setTextColor(Color.RED);
-            binding.resultView.setTextSize(TypedValue.COMPLEX_UNIT_SP, getResources().getDimension(DimenRes.primaryTextSize));
+            binding.resultView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(DimenRes.primaryTextSize));
         }
         if (resultAfterCalc.isEmpty()) {
             binding.inputField.setText(currentInput);
@@ -555,8 +555,8 @@ public class NormalCalcActivity extends NewBaseActivity implements View.OnClickL
         }
         // Styling comes after all setText calls because the TextWatcher restyles both views on
         // every text change. Here the result is shown large and the input small.
-        binding.inputField.setTextSize(TypedValue.COMPLEX_UNIT_SP, getResources().getDimension(DimenRes.secondaryTextSize));
-        binding.resultView.setTextSize(TypedValue.COMPLEX_UNIT_SP, getResources().getDimension(DimenRes.primaryTextSize));
+        binding.inputField.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(DimenRes.secondaryTextSize));
+        binding.resultView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(DimenRes.primaryTextSize));
         if (prefs.getBoolean("DARKLIGHT", false)) {
             binding.inputField.setTextColor(getResources().getColor(ColorRes.secondaryText));
             binding.resultView.setTextColor(getResources().getColor(ColorRes.primaryTextDark));
@@ -721,8 +721,8 @@ public class NormalCalcActivity extends NewBaseActivity implements View.OnClickL
                 }
                 // Each edit puts the views back into typing style: a large input and a small
                 // result in the secondary color. calculateResult swaps these sizes.
-                binding.inputField.setTextSize(TypedValue.COMPLEX_UNIT_SP, getResources().getDimension(DimenRes.primaryTextSize));
-                binding.resultView.setTextSize(TypedValue.COMPLEX_UNIT_SP, getResources().getDimension(DimenRes.secondaryTextSize));
+                binding.inputField.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(DimenRes.primaryTextSize));
+                binding.resultView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(DimenRes.secondaryTextSize));
                 binding.resultView.setTextColor(getResources().getColor(ColorRes.secondaryText));
                 if (prefs.getBoolean("DARKLIGHT", false)) {
                     binding.inputField.setTextColor(getResources().getColor(ColorRes.primaryTextDark));
