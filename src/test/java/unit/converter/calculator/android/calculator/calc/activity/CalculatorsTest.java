@@ -190,6 +190,25 @@ public class CalculatorsTest {
         assertEquals(0, rows(new HistoryQuery(app).getAllHistory()).size());
     }
 
+    @Test
+    public void normalCalculatorTakesAPointAgainAndWarnsOnDivisionByZeroPointZero() {
+        NormalCalcActivity calc = open(NormalCalcActivity.class, null);
+        // a deleted point can be typed again, and so can a new number's after "="
+        click(calc.binding.btn1, calc.binding.btnDot, calc.binding.btnBackspace, calc.binding.btnDot, calc.binding.btn5);
+        assertEquals("1.5", text(calc.binding.inputField));
+        click(calc.binding.btnPlus, calc.binding.btn2, calc.binding.btnDot, calc.binding.btn5, calc.binding.btnEquals);
+        assertEquals("4", text(calc.binding.resultView));
+        click(calc.binding.btn3, calc.binding.btnDot, calc.binding.btn5);
+        assertEquals("3.5", text(calc.binding.inputField));
+        // a zero divisor written "0.0" warns, and "=" neither shows nor saves the earlier preview
+        click(calc.binding.btnClear, calc.binding.btn1, calc.binding.btnPlus, calc.binding.btn2,
+                calc.binding.btnDivide, calc.binding.btnDot, calc.binding.btn0);
+        assertEquals(calc.getString(StringRes.errorInfinity), ShadowToast.getTextOfLatestToast());
+        click(calc.binding.btnEquals);
+        assertFalse("3".equals(text(calc.binding.resultView)));
+        assertEquals(1, rows(new HistoryQuery(app).getAllHistory()).size());
+    }
+
     // ---- normal calculator history ----------------------------------------------------------------
 
     @Test
@@ -213,6 +232,30 @@ public class CalculatorsTest {
         assertEquals(View.GONE, row(list, 1).findViewById(ResourceIds.dateText).getVisibility());
         assertEquals("1+1", text(row(list, 2).findViewById(ResourceIds.inputText)));
         assertEquals("Jan 5, 2020 10:00 AM", text(row(list, 2).findViewById(ResourceIds.dateText)));
+    }
+
+    @Test
+    public void normalHistoryKeepsTodayOnTopAfterSavingAndWarnsOnDivisionByZero() {
+        HistoryQuery db = new HistoryQuery(app);
+        String now = new SimpleDateFormat("MMM d, yyyy hh:mm a").format(Calendar.getInstance().getTime());
+        db.insertHistory("0x5", "0", now);
+        db.insertHistory("4+4", "8", now);
+        HistoryOfMainActivity history = open(HistoryOfMainActivity.class, null);
+        RecyclerView list = history.binding.rvHistory;
+        click(row(list, 0), history.binding.btnPlus, row(list, 0), history.binding.btnEquals);
+        ShadowLooper.idleMainLooper();
+        // the list is bound again after the save: the new top row carries the label
+        assertEquals("4+4+4+4", text(row(list, 0).findViewById(ResourceIds.inputText)));
+        TextView date = row(list, 0).findViewById(ResourceIds.dateText);
+        assertEquals(View.VISIBLE, date.getVisibility());
+        assertEquals("Today", text(date));
+
+        click(history.binding.btnDivide, row(list, 2));
+        assertEquals("4+4+4+4÷0x5", text(history.binding.etInput));
+        assertEquals(app.getString(StringRes.divideByZeroError), ShadowToast.getTextOfLatestToast());
+        click(history.binding.btnEquals);
+        assertFalse("16".equals(text(history.binding.tvResult)));
+        assertEquals(3, rows(new HistoryQuery(app).getAllHistory()).size());
     }
 
     @Test
