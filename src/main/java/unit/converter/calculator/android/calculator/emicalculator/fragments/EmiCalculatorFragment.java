@@ -898,9 +898,9 @@ public class EmiCalculatorFragment extends Fragment implements View.OnClickListe
 
       dbHelper = new HistoryDbHelper(getContext());
       // The cursor is walked to the end, so the saved* fields hold the last row returned by
-      // getAllHistory; column 0 is not read. These fields keep their values between calls and are
-      // null only until a row has been read.
+      // getAllHistory; column 0 is not read. savedLoanAmount stays null when the table is empty.
       cursor = dbHelper.getAllHistory();
+      this.savedLoanAmount = null;
       while (cursor.moveToNext()) {
         this.savedLoanAmount = cursor.getString(1);
         this.savedRate = cursor.getString(2);
