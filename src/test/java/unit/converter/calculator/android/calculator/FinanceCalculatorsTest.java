@@ -497,6 +497,36 @@ public class FinanceCalculatorsTest {
         // Balance after 14 months 15,097; paid in 14,000.
         assertEquals("15,097", cell(month14, R.id.label4));
         assertEquals("1,097", cell(month14, R.id.label3));
+
+        // A period in months takes three digits.
+        selectTab(activity, R.id.tab_layout, 0);
+        type(activity, R.id.etInvestPeriod, "120");
+        click(activity, R.id.btnCalculate);
+        assertEquals("120 Month", text(activity, R.id.tvTotalMonths));
+    }
+
+    @Test
+    public void historyClearedWhileTheCalculatorIsOpenSavesTheSameResultAgain() {
+        // Repeating a result adds no row; once the history is cleared, it is saved again.
+        CalcForEMIActivity emi = emiFor100000At12ForOneYear();
+        click(emi, R.id.btnCalculate);
+        assertEquals(1, rows(new HistoryDbHelper(emi).getAllHistory()));
+        HistoryOfEmiActivity emiHistory = start(HistoryOfEmiActivity.class);
+        click(emiHistory, R.id.clearButton);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+        ShadowLooper.idleMainLooper();
+        click(emi, R.id.btnCalculate);
+        assertEquals(1, rows(new HistoryDbHelper(emi).getAllHistory()));
+
+        SIPCalcHomeActivity sip = sipFor1000At12ForOneYear();
+        click(sip, R.id.btnCalculate);
+        assertEquals(1, rows(new HistoryDatabase(sip).getAll()));
+        HistoryOfSIPActivity sipHistory = start(HistoryOfSIPActivity.class);
+        click(sipHistory, R.id.clearButton);
+        ShadowDialog.getLatestDialog().findViewById(R.id.rowFourthText).performClick();
+        ShadowLooper.idleMainLooper();
+        click(sip, R.id.btnCalculate);
+        assertEquals(1, rows(new HistoryDatabase(sip).getAll()));
     }
 
     @Test
