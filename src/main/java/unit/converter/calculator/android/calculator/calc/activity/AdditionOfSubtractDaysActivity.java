@@ -897,6 +897,7 @@ public class AdditionOfSubtractDaysActivity extends NewBaseActivity implements A
                             month = 12;
                         }
 
+                        calendar.set(Calendar.DAY_OF_MONTH, 1);
                         calendar.set(Calendar.MONTH, month - 1);
 
                         // The year is clamped to 1900..2100, so the "%02d" below always prints it
