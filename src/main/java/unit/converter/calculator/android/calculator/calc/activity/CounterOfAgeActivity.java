@@ -397,6 +397,7 @@ public class CounterOfAgeActivity extends NewBaseActivity implements View.OnClic
                             month = 12;
                         }
 
+                        calendar.set(Calendar.DATE, 1);
                         calendar.set(Calendar.MONTH, month - 1);
 
                         if (year < 1900) {
@@ -618,6 +619,7 @@ public class CounterOfAgeActivity extends NewBaseActivity implements View.OnClic
                             month = 12;
                         }
 
+                        calendar.set(Calendar.DATE, 1);
                         calendar.set(Calendar.MONTH, month - 1);
 
                         if (year < 1900) {
