@@ -1112,8 +1112,7 @@ public class CounterForDaysActivity extends NewBaseActivity implements View.OnCl
     /**
      * The year comes from the "selectedYear" key in "MyPrefs" and is joined with this.day and the
      * 1-based this.month, giving strings such as "5/3/2024". SimpleDateFormat parsing accepts
-     * single digits here. If the key is missing, "defaultYear" fails to parse and the calendar
-     * keeps its date, but label7 and the toast still show that text.
+     * single digits here. If the key is missing, "defaultYear" fails to parse and nothing changes.
      */
     private void applySavedDate(SharedPreferences sharedPreferences, CalendarBinding dialogBinding, View v) {
         String savedDate = sharedPreferences.getString("selectedYear", "defaultYear");
@@ -1136,6 +1135,7 @@ public class CounterForDaysActivity extends NewBaseActivity implements View.OnCl
 
         } catch (ParseException e) {
             e.printStackTrace();
+            return;
         }
         dialogBinding.label7.setText(savedDate);
         dialogBinding.calendar.setVisibility(View.VISIBLE);
