@@ -178,8 +178,7 @@ public class CounterOfAgeActivity extends NewBaseActivity implements View.OnClic
     private void applySavedDate(SharedPreferences savedValues,CalendarBinding binding11, View v) {
         String year;
         // "selectedYear" is read from the "MyPrefs" file passed in. If the key is absent,
-        // "defaultYear" cannot be parsed: the calendar keeps its date, while the tab and the toast
-        // still show that text.
+        // "defaultYear" cannot be parsed and nothing changes.
         String prefSelection = savedValues.getString("selectedYear", "defaultYear");
 
         year=prefSelection;
@@ -201,6 +200,7 @@ public class CounterOfAgeActivity extends NewBaseActivity implements View.OnClic
             onCalendarDateChanged(binding11, binding11.calendarView, picked.get(Calendar.YEAR), picked.get(Calendar.MONTH), picked.get(Calendar.DAY_OF_MONTH));
         } catch (ParseException e) {
             e.printStackTrace();
+            return;
         }
         binding11.yearTab.setText(year);
         binding11.calendarView.setVisibility(View.VISIBLE);
