@@ -185,8 +185,7 @@ public class CreateWorkDaysActivity extends NewBaseActivity implements View.OnCl
      * Moves the calendar to the saved year, keeping the current day and month fields. The year
      * comes from the "MyPrefs" file, not from the AppPrefs field. day and month are not
      * zero-padded, and parsing accepts single digits before a separator, e.g. "5/3/2024". If the
-     * year key is missing, "defaultYear" fails to parse, the calendar stays put, and that text
-     * appears in label7 and the toast.
+     * year key is missing, "defaultYear" fails to parse and nothing changes.
      */
     private void restoreSavedDate(SharedPreferences prefs, CalendarBinding binding, View v) {
         String year = prefs.getString("selectedYear", "defaultYear");
@@ -204,6 +203,7 @@ public class CreateWorkDaysActivity extends NewBaseActivity implements View.OnCl
             onCalendarDateChange(binding, binding.calendar, picked.get(Calendar.YEAR), picked.get(Calendar.MONTH), picked.get(Calendar.DAY_OF_MONTH));
         } catch (ParseException e) {
             e.printStackTrace();
+            return;
         }
 
         binding.label7.setText(year);
