@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.CalendarView;
 import android.widget.RadioButton;
@@ -27,6 +28,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Calendar;
+import java.util.List;
 import java.util.TimeZone;
 
 import app.ui.AppPrefs;
@@ -230,6 +233,24 @@ public class DateToolsTest {
     }
 
     @Test
+    public void additionAndWorkingDaysRefuseAnUnfinishedDate() {
+        AdditionOfSubtractDaysActivity addSub =
+                Robolectric.buildActivity(AdditionOfSubtractDaysActivity.class).setup().get();
+        addSub.binding.dateInput.setText("1205202");
+        addSub.binding.yearsInput.setText("1");
+        addSub.binding.calculateButton.performClick();
+        assertEquals(addSub.getString(R.string.invalidDateMessage), ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(addSub.binding.resultDate));
+
+        CreateWorkDaysActivity work = Robolectric.buildActivity(CreateWorkDaysActivity.class).setup().get();
+        work.binding.startDateInput.setText("1205202");
+        work.binding.endDateInput.setText("07/01/2024");
+        work.binding.calculateButton.performClick();
+        assertEquals(work.getString(R.string.invalidDateMessage), ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(work.binding.totalDaysText));
+    }
+
+    @Test
     public void workingDaysWithAndWithoutTheEndDay() {
         CreateWorkDaysActivity work = openTool(CreateWorkDaysActivity.class, 3);
         work.binding.startDateInput.setText("01/01/2024");
@@ -295,6 +316,24 @@ public class DateToolsTest {
     }
 
     @Test
+    public void weekdayCapsTheDayByTheTypedMonthWhenTodayIsThe31st() {
+        WeekDayCalcActivity weekday = Robolectric.buildActivity(WeekDayCalcActivity.class).setup().get();
+        // The field's watcher caps the day with a calendar made when the screen opened; pin it to
+        // a 31st.
+        List<TextWatcher> watchers = ReflectionHelpers.getField(weekday.binding.editText, "mListeners");
+        for (TextWatcher watcher : watchers) {
+            if (watcher.getClass().getName().startsWith(WeekDayCalcActivity.class.getName())) {
+                Calendar today = ReflectionHelpers.getField(watcher, "calendar");
+                today.set(2024, Calendar.JANUARY, 31);
+            }
+        }
+        weekday.binding.editText.setText("31022023");
+        assertEquals("28/02/2023", text(weekday.binding.editText));
+        weekday.binding.text15.performClick();
+        assertEquals("28 February, 2023 is a Tuesday", text(weekday.binding.text16));
+    }
+
+    @Test
     public void leapYearOrNot() {
         CalcLeapYearActivity leap = openTool(CalcLeapYearActivity.class, 5);
         leap.binding.yearInput.setText("2024");
@@ -307,6 +346,11 @@ public class DateToolsTest {
         leap.binding.calculateButton.performClick();
         assertEquals(leap.getString(R.string.not_leap_year), text(leap.binding.yearTypeText));
         assertEquals("28", text(leap.binding.februaryDaysText));
+        leap.binding.shareButton.performClick();
+        assertEquals("2023 is not a leap year Total days in this year is 365.", sharedText(leap));
+
+        // An edited year that was not calculated is not shared.
+        leap.binding.yearInput.setText("2024");
         leap.binding.shareButton.performClick();
         assertEquals("2023 is not a leap year Total days in this year is 365.", sharedText(leap));
     }
@@ -334,6 +378,7 @@ public class DateToolsTest {
         Object delegate = ReflectionHelpers.getField(calendar, "mDelegate");
         CalendarView.OnDateChangeListener listener = ReflectionHelpers.getField(delegate, "mOnDateChangeListener");
         listener.onSelectedDayChange(calendar, 2024, 4, 15);
+        assertEquals("Wed , May 15", text(dialog.findViewById(ResourceIds.calendarSixthText)));
 
         // The year tab, then 1990 from the grid's 1983-1998 page, then the year's OK.
         dialog.findViewById(ResourceIds.calendarSeventhText).performClick();
