@@ -147,8 +147,32 @@ public class BmiCashCounterTest {
         type(b, b.heightCmInput, "170");
         type(b, b.ageInput, "30");
         b.calculateButton.performClick();
-        assertEquals("Weight must be between 7 and 500 kg", ShadowToast.getTextOfLatestToast());
+        assertEquals("Weight can't be zero", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, b.statusLayout.getVisibility());
+    }
+
+    @Test
+    public void bmiOutOfRangeInputGivesItsToastAndHidesShare() {
+        BodyMassIndexActivity bmi = Robolectric.buildActivity(BodyMassIndexActivity.class).setup().get();
+        ActivityBmiBinding b = bmi.binding;
+        type(b, b.weightInput, "65");
+        type(b, b.heightCmInput, "170");
+        type(b, b.ageInput, "30");
+        b.calculateButton.performClick();
+        assertEquals(View.VISIBLE, b.shareButton.getVisibility());
+
+        b.weightInput.setText("");
+        type(b, b.weightInput, "600");
+        b.calculateButton.performClick();
+        assertEquals("Weight must be between 7 and 500 kg", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, b.shareButton.getVisibility());
+
+        b.weightInput.setText("65");
+        bmi.onGenderSelected("Female");
+        b.ageInput.setText("0.0");
+        b.calculateButton.performClick();
+        assertEquals("Age must be between 1 and 120", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, b.shareButton.getVisibility());
     }
 
     // ---------------------------------------------------------------- cash counter
@@ -253,6 +277,25 @@ public class BmiCashCounterTest {
         cash.binding.btnCalculate.performClick();
         cash.binding.btnCalculate.performClick();
         assertEquals(1, historyRows(cash));
+
+        // Once the history is cleared, the same total is saved again.
+        new HistoryDbHelper(cash).clearAll();
+        cash.binding.btnCalculate.performClick();
+        assertEquals(1, historyRows(cash));
+    }
+
+    @Test
+    public void cashYuanFiveAndShekelTwoHundredNotesAddTheirValue() {
+        CalcForCashActivity cash = openCash();
+        pickCountry(cash, "Chinese Yuan Renminbi");
+        count(cash, "5", "2");
+        cash.binding.btnCalculate.performClick();
+        assertEquals("10 ¥", text(cash.binding.tvTotalAmount));
+
+        pickCountry(cash, "Israeli New Shekel");
+        count(cash, "200", "1");
+        cash.binding.btnCalculate.performClick();
+        assertEquals("200 ₪", text(cash.binding.tvTotalAmount));
     }
 
     @Test
