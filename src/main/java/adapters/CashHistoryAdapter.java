@@ -46,7 +46,7 @@ public class CashHistoryAdapter extends RecyclerView.Adapter<CashHistoryAdapter.
     @Override
     public HistoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        HeaderBinding binding = HeaderBinding.inflate(inflater);
+        HeaderBinding binding = HeaderBinding.inflate(inflater, parent, false);
 
         return new HistoryViewHolder(binding);
     }
