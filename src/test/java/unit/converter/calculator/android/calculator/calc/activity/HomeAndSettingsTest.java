@@ -252,6 +252,15 @@ public class HomeAndSettingsTest {
         assertOpens(home, home.binding.r, AppSettingsActivity.class);
     }
 
+    @Test
+    public void homeOpensWhenNoChoiceIsSavedYet() {
+        prefs.putString(AppPrefs.keyCalcPreferences, "");
+        AppHomeActivity home = start(AppHomeActivity.class, null);
+        shadowOf(home).getNextStartedActivity();  // the notification permission request
+        assertFalse(home.isFinishing());
+        assertOpens(home, home.binding.F, NormalCalcActivity.class);
+    }
+
     // ---------------------------------------------------------------- home: rate and feedback
 
     @Test
