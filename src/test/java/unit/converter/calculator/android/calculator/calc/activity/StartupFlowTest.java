@@ -103,6 +103,17 @@ public class StartupFlowTest {
     }
 
     @Test
+    public void splashLeftAndReopenedOpensTheNextScreenOnce() {
+        org.robolectric.android.controller.ActivityController<AppSplashActivity> splash =
+                Robolectric.buildActivity(AppSplashActivity.class).setup();
+        splash.pause().stop().restart().start().resume();
+        ShadowLooper.idleMainLooper(9, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(GetStartedActivity.class.getName(),
+                shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+    }
+
+    @Test
     public void privacyLinkNeedsTheNetwork() {
         GetStartedActivity getStarted = open(GetStartedActivity.class, passSplash());
         android.widget.TextView privacy = getStarted.viewBinding.privacyText;
