@@ -549,6 +549,7 @@ public class DiscountPercentCalcActivity extends NewBaseActivity {
         binding.resultsPanel.setVisibility(View.GONE);
         binding.resultsCard.setVisibility(View.GONE);
         binding.keypadLayout.setVisibility(View.GONE);
+        binding.shareButton.setVisibility(View.GONE);
     }
 
     /**
