@@ -497,6 +497,7 @@ public class PercentCalcForProfitMarginActivity extends NewBaseActivity {
         binding.section6.setVisibility(View.GONE);
         // This also closes the keypad row.
         binding.row1.setVisibility(View.GONE);
+        binding.icon3.setVisibility(View.GONE);
     }
 
     public final void showResults() {
