@@ -453,6 +453,7 @@ public class PercentCalcForTipActivity extends NewBaseActivity {
         binding.layoutTotalResult.setVisibility(View.GONE);
         // Hiding the results also collapses the keypad.
         binding.layoutKeypad.setVisibility(View.GONE);
+        binding.btnShare.setVisibility(View.GONE);
     }
 
     public final void clearInputFocus() {
