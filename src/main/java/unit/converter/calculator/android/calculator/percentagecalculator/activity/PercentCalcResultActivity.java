@@ -510,6 +510,7 @@ public class PercentCalcResultActivity extends NewBaseActivity {
         binding.resultLabel.setVisibility(View.GONE);
         binding.resultContainer.setVisibility(View.GONE);
         binding.resultCard.setVisibility(View.GONE);
+        binding.btnShare.setVisibility(View.GONE);
     }
 
     public final void showResultViews() {
@@ -570,7 +571,6 @@ public class PercentCalcResultActivity extends NewBaseActivity {
         // The scored mark may equal the total, which gives 100, but may not exceed it.
         if (scoredValue > totalValue) {
             Toast.makeText(this, getResources().getString(StringRes.msgScoredTooLarge), Toast.LENGTH_SHORT).show();
-            binding.btnShare.setVisibility(View.GONE);
             hideResultViews();
             clearInputFocus();
             binding.keypadLayout.setVisibility(View.GONE);
