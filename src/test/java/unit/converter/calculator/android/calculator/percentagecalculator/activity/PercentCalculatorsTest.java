@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -212,6 +213,49 @@ public class PercentCalculatorsTest {
         type(screen.binding.etTotalMark, "60");
         screen.binding.btnCalculate.performClick();
         assertEquals(screen.getString(StringRes.msgScoredTooLarge), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A calculation that fails takes the share button away, so no stale or mixed result is shared. */
+    @Test
+    public void aFailedCalculationLeavesNothingToShare() {
+        NormalPercentCalcActivity simple = start(NormalPercentCalcActivity.class);
+        type(simple.binding.inputOne, "200");
+        type(simple.binding.inputTwo, "50");
+        simple.binding.valueThree.performClick();
+        type(simple.binding.inputOne, ".");
+        simple.binding.valueThree.performClick();
+        assertEquals(simple.getString(StringRes.tap_to_calculate), simple.binding.valueTwo.getText().toString());
+        assertEquals(View.GONE, simple.binding.secondIcon.getVisibility());
+
+        DiscountPercentCalcActivity discount = start(DiscountPercentCalcActivity.class);
+        type(discount.binding.amountInput, ".");
+        type(discount.binding.percentInput, "20");
+        discount.binding.calculateButton.performClick();
+        assertEquals(View.GONE, discount.binding.shareButton.getVisibility());
+
+        PercentCalcForProfitMarginActivity margin = start(PercentCalcForProfitMarginActivity.class);
+        type(margin.binding.input1, "0");
+        type(margin.binding.input2, "20");
+        margin.binding.value4.performClick();
+        assertEquals(View.GONE, margin.binding.icon3.getVisibility());
+
+        PercentCalcForTipActivity tip = start(PercentCalcForTipActivity.class);
+        type(tip.binding.editBillAmount, ".");
+        type(tip.binding.editTipRate, "15");
+        tip.binding.btnCalculate.performClick();
+        assertEquals(View.GONE, tip.binding.btnShare.getVisibility());
+
+        PercentCalcResultActivity result = start(PercentCalcResultActivity.class);
+        type(result.binding.etScoredMark, "45");
+        type(result.binding.etTotalMark, "60");
+        result.binding.btnCalculate.performClick();
+        type(result.binding.etTotalMark, "0");
+        result.binding.btnCalculate.performClick();
+        assertEquals(View.GONE, result.binding.btnShare.getVisibility());
+        // Next on an empty scored field leaves it empty.
+        type(result.binding.etScoredMark, "");
+        result.binding.etScoredMark.onEditorAction(EditorInfo.IME_ACTION_NEXT);
+        assertEquals("", result.binding.etScoredMark.getText().toString());
     }
 
     @Test
