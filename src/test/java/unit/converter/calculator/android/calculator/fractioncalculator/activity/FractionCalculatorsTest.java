@@ -127,6 +127,12 @@ public class FractionCalculatorsTest {
         simple.binding.calculateButton.performClick();
         assertEquals("Denominator cannot be zero", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, simple.binding.seventhRow.getVisibility());
+        // A denominator whose first nonzero digit lies past the 18th decimal place is zero too.
+        simple.binding.resetButton.performClick();
+        type(keys, simple.binding.secondInputField, "0");
+        type(keys, simple.binding.inputField, "0.0000000000000000001");
+        simple.binding.calculateButton.performClick();
+        assertEquals(View.GONE, simple.binding.seventhRow.getVisibility());
     }
 
     private static Map<Character, View> mixKeys(MixFractionActivity a) {
