@@ -1156,8 +1156,6 @@ public class CurrencyConverterActivity extends NewBaseActivity implements View.O
                     SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd hh:mm a ", Locale.US);
                     Date c = Calendar.getInstance().getTime();
                     String format = df.format(c);
-                    myRef1.setValue(format);
-                    prefs.putString("STRMORQUEE", format);
                     AppLog.info("getTime :: "+myRef1);
                     binding.progressBar.setVisibility(View.GONE);
                     binding.btnRefresh.setVisibility(View.VISIBLE);
@@ -1185,11 +1183,17 @@ public class CurrencyConverterActivity extends NewBaseActivity implements View.O
                                 }
                             }
                         }
+                        // The time is stored only once the whole body has parsed.
+                        myRef1.setValue(format);
+                        prefs.putString("STRMORQUEE", format);
                         mReference.updateChildren(map);
 
-                    } catch (JSONException e) {
+                    } catch (JSONException | NumberFormatException e) {
                         e.printStackTrace();
+                        onFailure(call, e);
                     }
+                } else {
+                    onFailure(call, null);
                 }
             }
 
