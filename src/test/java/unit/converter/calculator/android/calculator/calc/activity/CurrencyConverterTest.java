@@ -331,6 +331,20 @@ public class CurrencyConverterTest {
     }
 
     @Test
+    public void aFailedDownloadShowsNoInternetAndStoresNoTime() {
+        // the rate host answers 404: without the mend the spinner stayed and the time was stored
+        prefs.putString(APIDataClient.PREF_BASE_URL, server.baseUrl() + "missing/");
+        CurrencyConverterActivity activity = open();
+        assertEquals(View.VISIBLE, activity.findViewById(ResourceIds.layoutNoInternet).getVisibility());
+        assertEquals(null, prefs.getString("STRMORQUEE", null));
+
+        prefs.putString(APIDataClient.PREF_BASE_URL, server.baseUrl());
+        activity.findViewById(ResourceIds.btnRetry).performClick();
+        waitFor(() -> activity.findViewById(ResourceIds.layoutContent).getVisibility() == View.VISIBLE && activity.alSpinner.size() > 0);
+        assertEquals("US Dollar", text(activity, ResourceIds.tvToName));
+    }
+
+    @Test
     public void offlineWithoutCacheTakesADigitWithoutCrashing() {
         setOnline(false);
         CurrencyConverterActivity activity = open();
