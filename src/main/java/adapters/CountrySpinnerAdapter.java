@@ -44,7 +44,7 @@ public class CountrySpinnerAdapter extends RecyclerView.Adapter<CountrySpinnerAd
     @Override
     public CountryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ImageButtonBinding binding = ImageButtonBinding.inflate(inflater);
+        ImageButtonBinding binding = ImageButtonBinding.inflate(inflater, parent, false);
         return new CountryViewHolder(binding);
     }
 
