@@ -182,12 +182,12 @@ public class SummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         RecyclerView.ViewHolder vh = null;
 
-        // Inflated without a parent; the two branches match the values from getItemViewType.
+        // Inflated with the list as parent; the two branches match the values from getItemViewType.
         if (viewType == 1) {
-            PanelBinding b = PanelBinding.inflate(inflater);
+            PanelBinding b = PanelBinding.inflateWith(inflater, parent, false);
             vh = new HeaderViewHolder(b);
         } else if (viewType == 0) {
-            TableRowBinding b = TableRowBinding.inflate(inflater);
+            TableRowBinding b = TableRowBinding.inflate(inflater, parent, false);
             vh = new RowViewHolder(b);
         }
         // Never null for the view types this adapter produces.
