@@ -87,7 +87,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
     @Override
     public HistoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater view = LayoutInflater.from(parent.getContext());
-        HistoryItemBinding b = HistoryItemBinding.inflate(view);
+        HistoryItemBinding b = HistoryItemBinding.inflate(view, parent, false);
         return new HistoryViewHolder(b);
     }
 
