@@ -2,6 +2,7 @@ package binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -33,8 +34,8 @@ public final class ItemCryptoBinding {
         return rootView;
     }
 
-    public static ItemCryptoBinding inflate(LayoutInflater inflater) {
-        return bind(inflater.inflate(LayoutIds.item_crypto, null, false));
+    public static ItemCryptoBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return bind(inflater.inflate(LayoutIds.item_crypto, parent, false));
     }
 
     public static ItemCryptoBinding bind(View view) {

@@ -86,8 +86,7 @@ public class CryptoFromAdapter extends RecyclerView.Adapter implements DragDropC
     @Override
     public RateViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        // Inflated without the parent, so the item root's layout params are not applied.
-        return new RateViewHolder(ItemCryptoBinding.inflate(layoutInflater));
+        return new RateViewHolder(ItemCryptoBinding.inflate(layoutInflater, parent));
     }
 
     @Override
