@@ -5,7 +5,7 @@ import unit.converter.calculator.android.calculator.R;
 // Dimension resource ids; each field points at the R field of the resource with the same name.
 public abstract class DimenRes
 {
-    // calculators (issue 7)
+    // calculators
     public static int primaryTextSize = R.dimen.primaryTextSize;
     public static int secondaryTextSize = R.dimen.secondaryTextSize;
     public static int textLarge = R.dimen.textLarge;

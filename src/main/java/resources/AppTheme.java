@@ -5,7 +5,7 @@ import unit.converter.calculator.android.calculator.R;
 // Style and theme resource ids; each field points at the R field of the resource with the same name.
 public abstract class AppTheme
 {
-    // calculators (issue 7)
+    // calculators
     public static int dialogTheme = R.style.dialogTheme;
     public static int CustomTransparentDialog = R.style.CustomTransparentDialog;
     // date tools

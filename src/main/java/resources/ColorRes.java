@@ -13,7 +13,7 @@ public abstract class ColorRes
     public static int statusBarDefault = R.color.statusBarDefault;
     public static int statusBarDark = R.color.statusBarDark;
     public static int statusBarLight = R.color.statusBarLight;
-    // calculators (issue 7)
+    // calculators
     public static int restoredTextDark = R.color.restoredTextDark;
     public static int restoredTextLight = R.color.restoredTextLight;
     public static int clearedResultText = R.color.clearedResultText;

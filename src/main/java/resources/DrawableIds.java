@@ -33,7 +33,7 @@ public abstract class DrawableIds
     public static int calcIconBackground11 = R.drawable.calc_icon_background11;
     public static int calcIconBackground12 = R.drawable.calc_icon_background12;
     public static int calcIconBackground13 = R.drawable.calc_icon_background13;
-    // calculators (issue 7)
+    // calculators
     public static int divider = R.drawable.history_divider;
     public static int historyDivider = R.drawable.history_divider;
     public static int item_decoration = R.drawable.history_divider;

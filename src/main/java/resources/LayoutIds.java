@@ -12,7 +12,7 @@ public abstract class LayoutIds
     public static int getStarted = R.layout.get_started;
     // ads
     public static int native_banner_ad = R.layout.native_banner_ad;
-    // calculators (issue 7)
+    // calculators
     public static int calc = R.layout.calc;
     public static int activity_history = R.layout.activity_history;
     public static int scientific = R.layout.scientific;

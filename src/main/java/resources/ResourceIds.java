@@ -208,7 +208,7 @@ public abstract class ResourceIds
     public static int ad_call_to_action = R.id.ad_call_to_action;
     public static int ad_app_icon = R.id.ad_app_icon;
     public static int ad_media = R.id.ad_media;
-    // calculators (issue 7)
+    // calculators
     public static int inputText = R.id.inputText;
     public static int outputText = R.id.outputText;
     public static int dateText = R.id.dateText;
@@ -1107,7 +1107,7 @@ public abstract class ResourceIds
     public static int alphabet_index_list = R.id.alphabet_index_list;
     public static int empty_text = R.id.empty_text;
     public static int count_text = R.id.count_text;
-    // library fragments (issue 12)
+    // library fragments
     public static int radioCardFirstText = R.id.radioCardFirstText;
     public static int radioCardSecondText = R.id.radioCardSecondText;
     public static int radioCardRadioGroup = R.id.radioCardRadioGroup;

@@ -313,7 +313,7 @@ public abstract class StringRes
     public static int noInternet = R.string.noInternet;
     public static int descriptionHtml = R.string.descriptionHtml;
     public static int linkSpanText = R.string.linkSpanText;
-    // calculators (issue 7)
+    // calculators
     public static int divideByZero = R.string.divideByZero;
     public static int divideByDoubleZero = R.string.divideByDoubleZero;
     public static int errorInfinity = R.string.errorInfinity;

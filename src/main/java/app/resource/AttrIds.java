@@ -53,7 +53,7 @@ public abstract class AttrIds {
     public static int attrIdJ = 2130904181;
     public static int attrIdK = 2130904237;
     public static int attrIdL = 2130904238;
-    // calculators (issue 7): theme attributes whose value is a colour resource
+    // calculators: theme attributes whose value is a colour resource
     public static int colorControlNormal = R.attr.colorControlNormal;
     public static int themeColorAttr = R.attr.colorControlNormal;
 }

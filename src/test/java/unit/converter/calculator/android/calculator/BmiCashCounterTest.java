@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** BMI calculator, cash counter and cash history (issue 8). */
+/** BMI calculator, cash counter and cash history. */
 @RunWith(RobolectricTestRunner.class)
 public class BmiCashCounterTest {
 
