@@ -103,19 +103,19 @@ public abstract class DrawableIds
     public static int lastRowBackground = R.drawable.last_row_background;
     public static int rowBackground = R.drawable.row_background;
     // home and settings
-    public static int k = R.drawable.home_list_open;
-    public static int i0 = R.drawable.home_list_closed;
-    public static int Y = R.drawable.calc_icon1;
-    public static int f0 = R.drawable.calc_icon2;
-    public static int T = R.drawable.calc_icon3;
-    public static int e0 = R.drawable.calc_icon4;
-    public static int d0 = R.drawable.calc_icon5;
-    public static int c0 = R.drawable.calc_icon6;
-    public static int W = R.drawable.calc_icon7;
-    public static int V = R.drawable.calc_icon8;
-    public static int Z = R.drawable.calc_icon9;
-    public static int a0 = R.drawable.calc_icon10;
-    public static int b0 = R.drawable.calc_icon11;
-    public static int X = R.drawable.calc_icon12;
-    public static int U = R.drawable.calc_icon13;
+    public static int home_list_open = R.drawable.home_list_open;
+    public static int home_list_closed = R.drawable.home_list_closed;
+    public static int calc_icon1 = R.drawable.calc_icon1;
+    public static int calc_icon2 = R.drawable.calc_icon2;
+    public static int calc_icon3 = R.drawable.calc_icon3;
+    public static int calc_icon4 = R.drawable.calc_icon4;
+    public static int calc_icon5 = R.drawable.calc_icon5;
+    public static int calc_icon6 = R.drawable.calc_icon6;
+    public static int calc_icon7 = R.drawable.calc_icon7;
+    public static int calc_icon8 = R.drawable.calc_icon8;
+    public static int calc_icon9 = R.drawable.calc_icon9;
+    public static int calc_icon10 = R.drawable.calc_icon10;
+    public static int calc_icon11 = R.drawable.calc_icon11;
+    public static int calc_icon12 = R.drawable.calc_icon12;
+    public static int calc_icon13 = R.drawable.calc_icon13;
 }

@@ -53,7 +53,7 @@ public abstract class LayoutIds
     public static int unitItem = R.layout.unit_item;
     // home and settings
     public static int homeActivity = R.layout.home_activity;
-    public static int c0 = R.layout.exit_dialog;
+    public static int exit_dialog = R.layout.exit_dialog;
     public static int settingsLayout = R.layout.settings_layout;
     public static int DECIMAL_DIALOG = R.layout.decimal_dialog;
     public static int THEME_DIALOG = R.layout.rate_dialog;

@@ -200,7 +200,7 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
      */
     private void handleRatingSubmit(View view) {
         if (rating <= 0) {
-            Toast.makeText(this, getResources().getString(StringRes.A0), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getResources().getString(StringRes.homeRatingMissing), Toast.LENGTH_SHORT).show();
         } else if (rating < 5) {
             binding.l0.setVisibility(View.VISIBLE);
             binding.k1.setVisibility(View.GONE);
@@ -226,17 +226,17 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
 
         String message = "";
         if (rating <= 0) {
-            Toast.makeText(this, getResources().getString(StringRes.A0), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getResources().getString(StringRes.homeRatingMissing), Toast.LENGTH_SHORT).show();
             return;
         } else if (rating == 5) {
             rateApp(this);
             return;
         }
         if (binding.q.getText().toString().trim().length() <= 0) {
-            Toast.makeText(this, getResources().getString(StringRes.J0), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getResources().getString(StringRes.homeFeedbackEmpty), Toast.LENGTH_SHORT).show();
 
         } else if (binding.q.getText().toString().trim().length() <= 10) {
-            Toast.makeText(this, getResources().getString(StringRes.h1), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getResources().getString(StringRes.homeFeedbackShort), Toast.LENGTH_SHORT).show();
 
         } else {
             if (NetworkHelper.isOnline(this)) {
@@ -246,12 +246,12 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
                     // changes again.
                     rating = 0;
                 } else {
-                    message += getResources().getString(StringRes.M);
+                    message += getResources().getString(StringRes.homeFeedbackMinLength);
                     Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
                 }
 
             } else {
-                message += getResources().getString(StringRes.l1);
+                message += getResources().getString(StringRes.homeFeedbackOffline);
                 Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
 
             }
@@ -317,31 +317,31 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
         calcName = calcName.replace("\n", " "); // remove line breaks
 
         if (calcName.equalsIgnoreCase("Date Calculator")) {
-            return getResources().getString(StringRes.O2);
+            return getResources().getString(StringRes.homeTitle_date);
         } else if (calcName.equalsIgnoreCase("Currency Calculator")) {
-            return getResources().getString(StringRes.N2);
+            return getResources().getString(StringRes.homeTitle_currency);
         } else if (calcName.equalsIgnoreCase("Percentage Calculator")) {
-            return getResources().getString(StringRes.W2);
+            return getResources().getString(StringRes.homeTitle_percentage);
         } else if (calcName.equalsIgnoreCase("BMI Calculator")) {
-            return getResources().getString(StringRes.L2);
+            return getResources().getString(StringRes.homeTitle_bmi);
         } else if (calcName.equalsIgnoreCase("Crypto Currency")) {
-            return getResources().getString(StringRes.M2);
+            return getResources().getString(StringRes.homeTitle_crypto);
         } else if (calcName.equalsIgnoreCase("SIP Calculator")) {
-            return getResources().getString(StringRes.a3);
+            return getResources().getString(StringRes.homeTitle_sip);
         } else if (calcName.equalsIgnoreCase("EMI Calculator")) {
-            return getResources().getString(StringRes.Q2);
+            return getResources().getString(StringRes.homeTitle_emi);
         } else if (calcName.equalsIgnoreCase("GST Calculator")) {
-            return getResources().getString(StringRes.V2);
+            return getResources().getString(StringRes.homeTitle_gst);
         } else if (calcName.equalsIgnoreCase("Simple Calculator")) {
-            return getResources().getString(StringRes.Z2);
+            return getResources().getString(StringRes.homeTitle_simple);
         } else if (calcName.equalsIgnoreCase("Financial Calculator")) {
-            return getResources().getString(StringRes.R2);
+            return getResources().getString(StringRes.homeTitle_financial);
         } else if (calcName.equalsIgnoreCase("Scientific Calculator")) {
-            return getResources().getString(StringRes.X2);
+            return getResources().getString(StringRes.homeTitle_scientific);
         } else if (calcName.equalsIgnoreCase("Unit Calculator")) {
-            return getResources().getString(StringRes.b3);
+            return getResources().getString(StringRes.homeTitle_unit);
         } else if (calcName.equalsIgnoreCase("Fraction Calculator")) {
-            return getResources().getString(StringRes.T2);
+            return getResources().getString(StringRes.homeTitle_fraction);
         } else {
             return ""; // default for unknown
         }
@@ -354,31 +354,31 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
     public final String getCalcSubtitle(String calcName) {
         calcName = calcName.replace("\n", " "); // clean input
         if (calcName.equalsIgnoreCase("Date Calculator")) {
-            return getResources().getString(StringRes.P2);
+            return getResources().getString(StringRes.homeName_date);
         } else if (calcName.equalsIgnoreCase("Currency Calculator")) {
-            return getResources().getString(StringRes.z2);
+            return getResources().getString(StringRes.homeName_currency);
         } else if (calcName.equalsIgnoreCase("Percentage Calculator")) {
-            return getResources().getString(StringRes.v);
+            return getResources().getString(StringRes.homeName_percentage);
         } else if (calcName.equalsIgnoreCase("BMI Calculator")) {
-            return getResources().getString(StringRes.v2);
+            return getResources().getString(StringRes.homeName_bmi);
         } else if (calcName.equalsIgnoreCase("Crypto Currency")) {
-            return getResources().getString(StringRes.y2);
+            return getResources().getString(StringRes.homeName_crypto);
         } else if (calcName.equalsIgnoreCase("SIP Calculator")) {
-            return getResources().getString(StringRes.H2);
+            return getResources().getString(StringRes.homeName_sip);
         } else if (calcName.equalsIgnoreCase("EMI Calculator")) {
-            return getResources().getString(StringRes.B2);
+            return getResources().getString(StringRes.homeName_emi);
         } else if (calcName.equalsIgnoreCase("GST Calculator")) {
-            return getResources().getString(StringRes.R0);
+            return getResources().getString(StringRes.homeName_gst);
         } else if (calcName.equalsIgnoreCase("Simple Calculator")) {
-            return getResources().getString(StringRes.G2);
+            return getResources().getString(StringRes.homeName_simple);
         } else if (calcName.equalsIgnoreCase("Financial Calculator")) {
-            return getResources().getString(StringRes.S2);
+            return getResources().getString(StringRes.homeName_financial);
         }else if (calcName.equalsIgnoreCase("Scientific Calculator")) {
-            return getResources().getString(StringRes.Y2);
+            return getResources().getString(StringRes.homeName_scientific);
         } else if (calcName.equalsIgnoreCase("Unit Calculator")) {
-            return getResources().getString(StringRes.n3);
+            return getResources().getString(StringRes.homeName_unit);
         } else if (calcName.equalsIgnoreCase("Fraction Calculator")) {
-            return getResources().getString(StringRes.U2);
+            return getResources().getString(StringRes.homeName_fraction);
         } else {
             return ""; // Unknown
         }
@@ -470,7 +470,7 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
             // Expand section
             binding.n0.setSelected(true);
             binding.G.setSelected(true);
-            binding.G.setImageResource(DrawableIds.k);
+            binding.G.setImageResource(DrawableIds.home_list_open);
             binding.m0.setVisibility(View.VISIBLE);
             hideAllCards();
             sectionCollapsed = false;
@@ -478,7 +478,7 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
             // Collapse section
             binding.n0.setSelected(true);
             binding.G.setSelected(true);
-            binding.G.setImageResource(DrawableIds.i0);
+            binding.G.setImageResource(DrawableIds.home_list_closed);
             binding.m0.setVisibility(View.GONE);
             sectionCollapsed = true;
             showCards();
@@ -632,7 +632,7 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
         AlertDialog.Builder builder = new AlertDialog.Builder(AppHomeActivity.this, AppTheme.dialogTheme);
         builder.setCancelable(false);
 
-        View view = getLayoutInflater().inflate(LayoutIds.c0, null);
+        View view = getLayoutInflater().inflate(LayoutIds.exit_dialog, null);
         FourTextRowBinding dialogBinding = FourTextRowBinding.bind(view);
         builder.setView(dialogBinding.getRoot());
 
@@ -641,9 +641,9 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
         exitDialog.show();
 
         dialogBinding.label1.setVisibility(View.GONE);
-        dialogBinding.label2.setText(getResources().getText(StringRes.H0));
-        dialogBinding.label4.setText(getResources().getText(StringRes.k6));
-        dialogBinding.label3.setText(getResources().getText(StringRes.m1));
+        dialogBinding.label2.setText(getResources().getText(StringRes.homeExitMessage));
+        dialogBinding.label4.setText(getResources().getText(StringRes.homeExitButton));
+        dialogBinding.label3.setText(getResources().getText(StringRes.homeExitCancel));
 
         dialogBinding.label3.setOnClickListener(this::dismissExitDialog);
         dialogBinding.label4.setOnClickListener(this::exitApp);
@@ -664,7 +664,7 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
                 if (NetworkHelper.isOnline(this)) {
                     appIntent = new Intent(this, CurrencyConverterActivity.class);
                 } else {
-                    Toast.makeText(this, StringRes.n1, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, StringRes.homeToolOffline, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 break;
@@ -687,7 +687,7 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
                 if (NetworkHelper.isOnline(this)) {
                     appIntent = new Intent(this, MainCryptoCurrencyActivity.class);
                 } else {
-                    Toast.makeText(this, StringRes.n1, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, StringRes.homeToolOffline, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 break;
@@ -724,7 +724,7 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
         try {
             activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(activity, activity.getString(StringRes.Q0), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, activity.getString(StringRes.homeStoreMissing), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -831,33 +831,33 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
         // in the other.
         calcNames = new ArrayList<>();
         calcIcons = new ArrayList<>();
-        calcNames.add(getResources().getString(StringRes.e1));
-        calcNames.add(getResources().getString(StringRes.f6));
-        calcNames.add(getResources().getString(StringRes.L));
-        calcNames.add(getResources().getString(StringRes.c6));
-        calcNames.add(getResources().getString(StringRes.n2));
-        calcNames.add(getResources().getString(StringRes.h2));
-        calcNames.add(getResources().getString(StringRes.M0));
-        calcNames.add(getResources().getString(StringRes.C0));
-        calcNames.add(getResources().getString(StringRes.S1));
-        calcNames.add(getResources().getString(StringRes.U1));
-        calcNames.add(getResources().getString(StringRes.g2));
-        calcNames.add(getResources().getString(StringRes.P0));
-        calcNames.add(getResources().getString(StringRes.p0));
+        calcNames.add(getResources().getString(StringRes.homeCalcName_date));
+        calcNames.add(getResources().getString(StringRes.homeCalcName_currency));
+        calcNames.add(getResources().getString(StringRes.homeCalcName_percentage));
+        calcNames.add(getResources().getString(StringRes.homeCalcName_bmi));
+        calcNames.add(getResources().getString(StringRes.homeCalcName_crypto));
+        calcNames.add(getResources().getString(StringRes.homeCalcName_sip));
+        calcNames.add(getResources().getString(StringRes.homeCalcName_emi));
+        calcNames.add(getResources().getString(StringRes.homeCalcName_gst));
+        calcNames.add(getResources().getString(StringRes.homeCalcName_simple));
+        calcNames.add(getResources().getString(StringRes.homeCalcName_financial));
+        calcNames.add(getResources().getString(StringRes.homeCalcName_scientific));
+        calcNames.add(getResources().getString(StringRes.homeCalcName_unit));
+        calcNames.add(getResources().getString(StringRes.homeCalcName_fraction));
 
-        calcIcons.add(DrawableIds.Y);
-        calcIcons.add(DrawableIds.f0);
-        calcIcons.add(DrawableIds.T);
-        calcIcons.add(DrawableIds.e0);
-        calcIcons.add(DrawableIds.d0);
-        calcIcons.add(DrawableIds.c0);
-        calcIcons.add(DrawableIds.W);
-        calcIcons.add(DrawableIds.V);
-        calcIcons.add(DrawableIds.Z);
-        calcIcons.add(DrawableIds.a0);
-        calcIcons.add(DrawableIds.b0);
-        calcIcons.add(DrawableIds.X);
-        calcIcons.add(DrawableIds.U);
+        calcIcons.add(DrawableIds.calc_icon1);
+        calcIcons.add(DrawableIds.calc_icon2);
+        calcIcons.add(DrawableIds.calc_icon3);
+        calcIcons.add(DrawableIds.calc_icon4);
+        calcIcons.add(DrawableIds.calc_icon5);
+        calcIcons.add(DrawableIds.calc_icon6);
+        calcIcons.add(DrawableIds.calc_icon7);
+        calcIcons.add(DrawableIds.calc_icon8);
+        calcIcons.add(DrawableIds.calc_icon9);
+        calcIcons.add(DrawableIds.calc_icon10);
+        calcIcons.add(DrawableIds.calc_icon11);
+        calcIcons.add(DrawableIds.calc_icon12);
+        calcIcons.add(DrawableIds.calc_icon13);
 
 
         loadCalcList();
@@ -870,7 +870,7 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
         firestore = FirebaseFirestore.getInstance();
 
         progressDialog = new ProgressDialog(this);
-        progressDialog.setMessage(getResources().getString(StringRes.Q1));
+        progressDialog.setMessage(getResources().getString(StringRes.homeFeedbackSending));
         progressDialog.setIndeterminate(true);
         progressDialog.setCancelable(false);
 
@@ -1013,7 +1013,7 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
             // and onAdFailed read it later through openSelectedScreen. Mapping: date 104, BMI 109,
             // currency 102, crypto 108, percentage 110, SIP 105, EMI 103, GST 111, simple 101,
             // unit 112, scientific 113, fraction 114, financial 107 (the cash counter).
-            if (calcTitle.equals(getResources().getString(StringRes.P2))) {
+            if (calcTitle.equals(getResources().getString(StringRes.homeName_date))) {
                 nextScreenCode = 104;
                 // Counts every routed tap, whether or not an ad is shown.
                 MyApplication.currentMode += 1;
@@ -1026,7 +1026,7 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
                         return;
                     }
                 }
-            } else if (calcTitle.equals(getResources().getString(StringRes.v2))) {
+            } else if (calcTitle.equals(getResources().getString(StringRes.homeName_bmi))) {
                 nextScreenCode = 109;
                 MyApplication.currentMode += 1;
                 if (AdUtils.policy.shouldShowAd()) {
@@ -1035,7 +1035,7 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
                         return;
                     }
                 }
-            } else if (calcTitle.equals(getResources().getString(StringRes.z2))) {
+            } else if (calcTitle.equals(getResources().getString(StringRes.homeName_currency))) {
                 nextScreenCode = 102;
                 MyApplication.currentMode += 1;
                 if (AdUtils.policy.shouldShowAd()) {
@@ -1044,7 +1044,7 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
                         return;
                     }
                 }
-            } else if (calcTitle.equals(getResources().getString(StringRes.y2))) {
+            } else if (calcTitle.equals(getResources().getString(StringRes.homeName_crypto))) {
                 nextScreenCode = 108;
                 MyApplication.currentMode += 1;
                 if (AdUtils.policy.shouldShowAd()) {
@@ -1053,7 +1053,7 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
                         return;
                     }
                 }
-            } else if (calcTitle.equals(getResources().getString(StringRes.v))) {
+            } else if (calcTitle.equals(getResources().getString(StringRes.homeName_percentage))) {
                 nextScreenCode = 110;
                 MyApplication.currentMode += 1;
                 if (AdUtils.policy.shouldShowAd()) {
@@ -1062,7 +1062,7 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
                         return;
                     }
                 }
-            } else if (calcTitle.equals(getResources().getString(StringRes.H2))) {
+            } else if (calcTitle.equals(getResources().getString(StringRes.homeName_sip))) {
                 nextScreenCode = 105;
                 MyApplication.currentMode += 1;
                 if (AdUtils.policy.shouldShowAd()) {
@@ -1071,7 +1071,7 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
                         return;
                     }
                 }
-            } else if (calcTitle.equals(getResources().getString(StringRes.B2))) {
+            } else if (calcTitle.equals(getResources().getString(StringRes.homeName_emi))) {
                 nextScreenCode = 103;
                 MyApplication.currentMode += 1;
                 if (AdUtils.policy.shouldShowAd()) {
@@ -1080,7 +1080,7 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
                         return;
                     }
                 }
-            } else if (calcTitle.equals(getResources().getString(StringRes.R0))) {
+            } else if (calcTitle.equals(getResources().getString(StringRes.homeName_gst))) {
                 nextScreenCode = 111;
                 MyApplication.currentMode += 1;
                 if (AdUtils.policy.shouldShowAd()) {
@@ -1089,7 +1089,7 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
                         return;
                     }
                 }
-            } else if (calcTitle.equals(getResources().getString(StringRes.G2))) {
+            } else if (calcTitle.equals(getResources().getString(StringRes.homeName_simple))) {
                 nextScreenCode = 101;
                 MyApplication.currentMode += 1;
                 if (AdUtils.policy.shouldShowAd()) {
@@ -1098,7 +1098,7 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
                         return;
                     }
                 }
-            } else if (calcTitle.equals(getResources().getString(StringRes.n3))) {
+            } else if (calcTitle.equals(getResources().getString(StringRes.homeName_unit))) {
                 nextScreenCode = 112;
                 MyApplication.currentMode += 1;
                 if (AdUtils.policy.shouldShowAd()) {
@@ -1107,7 +1107,7 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
                         return;
                     }
                 }
-            } else if (calcTitle.equals(getResources().getString(StringRes.Y2))) {
+            } else if (calcTitle.equals(getResources().getString(StringRes.homeName_scientific))) {
                 nextScreenCode = 113;
                 MyApplication.currentMode += 1;
                 if (AdUtils.policy.shouldShowAd()) {
@@ -1116,7 +1116,7 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
                         return;
                     }
                 }
-            } else if (calcTitle.equals(getResources().getString(StringRes.U2))) {
+            } else if (calcTitle.equals(getResources().getString(StringRes.homeName_fraction))) {
                 nextScreenCode = 114;
                 MyApplication.currentMode += 1;
                 if (AdUtils.policy.shouldShowAd()) {
@@ -1125,7 +1125,7 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
                         return;
                     }
                 }
-            } else if (calcTitle.equals(getResources().getString(StringRes.S2))) {
+            } else if (calcTitle.equals(getResources().getString(StringRes.homeName_financial))) {
                 nextScreenCode = 107;
                 MyApplication.currentMode += 1;
                 if (AdUtils.policy.shouldShowAd()) {
@@ -1245,7 +1245,7 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
             @Override
             public void onSuccess(Void aVoid) {
                 hideKeyboard(activity);
-                Toast.makeText(activity, activity.getResources().getString(StringRes.K0), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, activity.getResources().getString(StringRes.homeFeedbackThanks), Toast.LENGTH_SHORT).show();
                 binding.l0.setVisibility(View.GONE);
                 progressDialog.dismiss();
             }

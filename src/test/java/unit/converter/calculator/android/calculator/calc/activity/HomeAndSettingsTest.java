@@ -238,10 +238,10 @@ public class HomeAndSettingsTest {
         home.binding.n0.performClick();
         // Currency is the 12th choice (list row a), crypto the 9th (card A0).
         home.binding.a.performClick();
-        assertEquals(app.getString(StringRes.n1), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(StringRes.homeToolOffline), ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         home.binding.A0.performClick();
-        assertEquals(app.getString(StringRes.n1), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(StringRes.homeToolOffline), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(home).getNextStartedActivity());
     }
 
@@ -268,7 +268,7 @@ public class HomeAndSettingsTest {
         AppHomeActivity home = openHome();
         HomeActivityBinding b = home.binding;
         b.k1.performClick();
-        assertEquals(app.getString(StringRes.A0), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(StringRes.homeRatingMissing), ShadowToast.getTextOfLatestToast());
 
         b.q0.setRating(5f);
         b.k1.performClick();
@@ -290,10 +290,10 @@ public class HomeAndSettingsTest {
         b.k1.performClick();
 
         b.l1.performClick();
-        assertEquals(app.getString(StringRes.J0), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(StringRes.homeFeedbackEmpty), ShadowToast.getTextOfLatestToast());
         b.q.setText("Too short");
         b.l1.performClick();
-        assertEquals(app.getString(StringRes.h1), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(StringRes.homeFeedbackShort), ShadowToast.getTextOfLatestToast());
 
         b.q.setText("Please add a tip calculator");
         SimpleDateFormat idFormat = new SimpleDateFormat("yyyy:MM:dd_HH:mm:ss");
@@ -311,7 +311,7 @@ public class HomeAndSettingsTest {
         assertEquals("3.0", fields.get("Rate Star"));
         assertEquals("Main Screen", fields.get("From Screen"));
         assertEquals("1.7", fields.get("App Version"));
-        assertEquals(app.getString(StringRes.K0), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(StringRes.homeFeedbackThanks), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, b.l0.getVisibility());
         assertFalse(home.progressDialog.isShowing());
     }
@@ -324,7 +324,7 @@ public class HomeAndSettingsTest {
         setOnline(false);
         home.binding.q.setText("The unit list is too long");
         home.binding.l1.performClick();
-        assertEquals(app.getString(StringRes.l1), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(StringRes.homeFeedbackOffline), ShadowToast.getTextOfLatestToast());
         assertFalse(home.progressDialog.isShowing());
     }
 
@@ -336,7 +336,7 @@ public class HomeAndSettingsTest {
         home.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals(app.getString(StringRes.H0), ((TextView) dialog.findViewById(R.id.rowSecondText)).getText().toString());
+        assertEquals(app.getString(StringRes.homeExitMessage), ((TextView) dialog.findViewById(R.id.rowSecondText)).getText().toString());
         dialog.findViewById(R.id.rowThirdText).performClick();
         assertFalse(dialog.isShowing());
         assertFalse(home.isFinishing());
