@@ -202,8 +202,8 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
         if (rating <= 0) {
             Toast.makeText(this, getResources().getString(StringRes.homeRatingMissing), Toast.LENGTH_SHORT).show();
         } else if (rating < 5) {
-            binding.l0.setVisibility(View.VISIBLE);
-            binding.k1.setVisibility(View.GONE);
+            binding.homeFeedbackForm.setVisibility(View.VISIBLE);
+            binding.homeRateButton.setVisibility(View.GONE);
         } else {
             rateApp(this);
         }
@@ -211,11 +211,11 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
 
     /**
      * Reads the rating straight from the bar rather than trusting the field. Sending needs more
-     * than 10 trimmed characters and a network connection. An empty text shows J0, 1 to 10
-     * characters show h1, and being offline shows l1.
+     * than 10 trimmed characters and a network connection. An empty text shows homeFeedbackEmpty,
+     * 1 to 10 characters show homeFeedbackShort, and being offline shows homeFeedbackOffline.
      */
     private void submitFeedback(View view) {
-        rating = this.binding.q0.getRating();
+        rating = this.binding.homeRatingBar.getRating();
         // Second-resolution timestamp, later used as the document id.
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy:MM:dd_HH:mm:ss");
         String dateTime = dateFormat.format(Calendar.getInstance().getTime());
@@ -232,16 +232,16 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
             rateApp(this);
             return;
         }
-        if (binding.q.getText().toString().trim().length() <= 0) {
+        if (binding.homeFeedbackText.getText().toString().trim().length() <= 0) {
             Toast.makeText(this, getResources().getString(StringRes.homeFeedbackEmpty), Toast.LENGTH_SHORT).show();
 
-        } else if (binding.q.getText().toString().trim().length() <= 10) {
+        } else if (binding.homeFeedbackText.getText().toString().trim().length() <= 10) {
             Toast.makeText(this, getResources().getString(StringRes.homeFeedbackShort), Toast.LENGTH_SHORT).show();
 
         } else {
             if (NetworkHelper.isOnline(this)) {
-                if (binding.q.getText().toString().trim().length() >= 10) {
-                    sendFeedback(this, appVersion, binding.q.getText().toString(), deviceModel, dateTime, osVersion, String.valueOf(rating), "Main Screen", "feedback", "Feedback");
+                if (binding.homeFeedbackText.getText().toString().trim().length() >= 10) {
+                    sendFeedback(this, appVersion, binding.homeFeedbackText.getText().toString(), deviceModel, dateTime, osVersion, String.valueOf(rating), "Main Screen", "feedback", "Feedback");
                     // Resetting makes handleRatingSubmit treat the form as unrated until the bar
                     // changes again.
                     rating = 0;
@@ -264,17 +264,17 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
      * both. The rating is stored in every case.
      */
     private void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-        if (binding.l0.getVisibility() == View.VISIBLE) {
+        if (binding.homeFeedbackForm.getVisibility() == View.VISIBLE) {
             if (rating > 0 && rating < 5) {
-                binding.k1.setVisibility(View.GONE);
-                binding.l0.setVisibility(View.VISIBLE);
+                binding.homeRateButton.setVisibility(View.GONE);
+                binding.homeFeedbackForm.setVisibility(View.VISIBLE);
             } else if (rating == 5) {
-                binding.k1.setVisibility(View.VISIBLE);
-                binding.l0.setVisibility(View.GONE);
+                binding.homeRateButton.setVisibility(View.VISIBLE);
+                binding.homeFeedbackForm.setVisibility(View.GONE);
                 hideKeyboard(this);
             } else {
-                binding.k1.setVisibility(View.GONE);
-                binding.l0.setVisibility(View.GONE);
+                binding.homeRateButton.setVisibility(View.GONE);
+                binding.homeFeedbackForm.setVisibility(View.GONE);
             }
 
         }
@@ -425,20 +425,20 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
     }
 
     public final void hideAllCards() {
-        binding.x0.setVisibility(View.GONE);
-        binding.E0.setVisibility(View.GONE);
-        binding.C0.setVisibility(View.GONE);
-        binding.u0.setVisibility(View.GONE);
-        binding.t0.setVisibility(View.GONE);
-        binding.z0.setVisibility(View.GONE);
-        binding.y0.setVisibility(View.GONE);
-        binding.r0.setVisibility(View.GONE);
-        binding.w0.setVisibility(View.GONE);
-        binding.A0.setVisibility(View.GONE);
-        binding.s0.setVisibility(View.GONE);
-        binding.D0.setVisibility(View.GONE);
-        binding.B0.setVisibility(View.GONE);
-        binding.v0.setVisibility(View.GONE);
+        binding.homeCard1.setVisibility(View.GONE);
+        binding.homeCard2.setVisibility(View.GONE);
+        binding.homeCard3.setVisibility(View.GONE);
+        binding.homeCard4.setVisibility(View.GONE);
+        binding.homeCard5.setVisibility(View.GONE);
+        binding.homeCard6.setVisibility(View.GONE);
+        binding.homeCard7.setVisibility(View.GONE);
+        binding.homeCard14.setVisibility(View.GONE);
+        binding.homeCard8.setVisibility(View.GONE);
+        binding.homeCard9.setVisibility(View.GONE);
+        binding.homeCard10.setVisibility(View.GONE);
+        binding.homeCard11.setVisibility(View.GONE);
+        binding.homeCard12.setVisibility(View.GONE);
+        binding.homeCard13.setVisibility(View.GONE);
     }
 
     public final void hideKeyboard(Activity activity) {
@@ -455,9 +455,9 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
         // sectionCollapsed true means the card grid is shown and m0 is hidden. Unlike
         // toggleSection, this does not change G's icon.
         sectionCollapsed = true;
-        binding.n0.setSelected(true);
-        binding.G.setSelected(true);
-        binding.m0.setVisibility(View.GONE);
+        binding.homeListHeader.setSelected(true);
+        binding.homeListArrow.setSelected(true);
+        binding.homeList.setVisibility(View.GONE);
         showCards();
     }
 
@@ -468,18 +468,18 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
     public final void toggleSection(View view) {
         if (sectionCollapsed) {
             // Expand section
-            binding.n0.setSelected(true);
-            binding.G.setSelected(true);
-            binding.G.setImageResource(DrawableIds.home_list_open);
-            binding.m0.setVisibility(View.VISIBLE);
+            binding.homeListHeader.setSelected(true);
+            binding.homeListArrow.setSelected(true);
+            binding.homeListArrow.setImageResource(DrawableIds.home_list_open);
+            binding.homeList.setVisibility(View.VISIBLE);
             hideAllCards();
             sectionCollapsed = false;
         } else {
             // Collapse section
-            binding.n0.setSelected(true);
-            binding.G.setSelected(true);
-            binding.G.setImageResource(DrawableIds.home_list_closed);
-            binding.m0.setVisibility(View.GONE);
+            binding.homeListHeader.setSelected(true);
+            binding.homeListArrow.setSelected(true);
+            binding.homeListArrow.setImageResource(DrawableIds.home_list_closed);
+            binding.homeList.setVisibility(View.GONE);
             sectionCollapsed = true;
             showCards();
         }
@@ -487,23 +487,24 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
 
 
     /**
-     * r0, D0, v0 and B0 are kept hidden even in the shown state, so only ten cards appear.
+     * homeCard14, homeCard11, homeCard13 and homeCard12 are kept hidden even in the shown state, so
+     * only ten cards appear.
      */
     public final void showCards() {
-        binding.x0.setVisibility(View.VISIBLE);
-        binding.E0.setVisibility(View.VISIBLE);
-        binding.C0.setVisibility(View.VISIBLE);
-        binding.u0.setVisibility(View.VISIBLE);
-        binding.t0.setVisibility(View.VISIBLE);
-        binding.z0.setVisibility(View.VISIBLE);
-        binding.y0.setVisibility(View.VISIBLE);
-        binding.r0.setVisibility(View.GONE);
-        binding.w0.setVisibility(View.VISIBLE);
-        binding.A0.setVisibility(View.VISIBLE);
-        binding.s0.setVisibility(View.VISIBLE);
-        binding.D0.setVisibility(View.GONE);
-        binding.v0.setVisibility(View.GONE);
-        binding.B0.setVisibility(View.GONE);
+        binding.homeCard1.setVisibility(View.VISIBLE);
+        binding.homeCard2.setVisibility(View.VISIBLE);
+        binding.homeCard3.setVisibility(View.VISIBLE);
+        binding.homeCard4.setVisibility(View.VISIBLE);
+        binding.homeCard5.setVisibility(View.VISIBLE);
+        binding.homeCard6.setVisibility(View.VISIBLE);
+        binding.homeCard7.setVisibility(View.VISIBLE);
+        binding.homeCard14.setVisibility(View.GONE);
+        binding.homeCard8.setVisibility(View.VISIBLE);
+        binding.homeCard9.setVisibility(View.VISIBLE);
+        binding.homeCard10.setVisibility(View.VISIBLE);
+        binding.homeCard11.setVisibility(View.GONE);
+        binding.homeCard13.setVisibility(View.GONE);
+        binding.homeCard12.setVisibility(View.GONE);
 
     }
 
@@ -515,113 +516,113 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
     public final void bindCalcCards() {
         if (MyApplication.selectedItems.size() < 13) return;
         // Titles
-        binding.N0.setText(getCalcTitle(MyApplication.selectedItems.get(0).getCalcName()));
-        binding.x.setImageDrawable(getDrawable(MyApplication.selectedItems.get(0).getCalcImage()));
-        binding.x.setBackgroundResource(MyApplication.selectedItems.get(0).getCalcImageBackground());
+        binding.homeRowText1.setText(getCalcTitle(MyApplication.selectedItems.get(0).getCalcName()));
+        binding.homeRowImage1.setImageDrawable(getDrawable(MyApplication.selectedItems.get(0).getCalcImage()));
+        binding.homeRowImage1.setBackgroundResource(MyApplication.selectedItems.get(0).getCalcImageBackground());
 
 
-        binding.U0.setText(getCalcTitle(MyApplication.selectedItems.get(1).getCalcName()));
-        binding.E.setImageDrawable(getDrawable(MyApplication.selectedItems.get(1).getCalcImage()));
-        binding.E.setBackgroundResource(MyApplication.selectedItems.get(1).getCalcImageBackground());
+        binding.homeRowText2.setText(getCalcTitle(MyApplication.selectedItems.get(1).getCalcName()));
+        binding.homeRowImage2.setImageDrawable(getDrawable(MyApplication.selectedItems.get(1).getCalcImage()));
+        binding.homeRowImage2.setBackgroundResource(MyApplication.selectedItems.get(1).getCalcImageBackground());
 
-        binding.S0.setText(getCalcTitle(MyApplication.selectedItems.get(2).getCalcName()));
-        binding.C.setImageDrawable(getResources().getDrawable(MyApplication.selectedItems.get(2).getCalcImage()));
-        binding.C.setBackgroundResource(MyApplication.selectedItems.get(2).getCalcImageBackground());
+        binding.homeRowText3.setText(getCalcTitle(MyApplication.selectedItems.get(2).getCalcName()));
+        binding.homeRowImage3.setImageDrawable(getResources().getDrawable(MyApplication.selectedItems.get(2).getCalcImage()));
+        binding.homeRowImage3.setBackgroundResource(MyApplication.selectedItems.get(2).getCalcImageBackground());
 
-        binding.L0.setText(getCalcTitle(MyApplication.selectedItems.get(3).getCalcName()));
-        binding.v.setImageDrawable(getDrawable(MyApplication.selectedItems.get(3).getCalcImage()));
-        binding.v.setBackgroundResource(MyApplication.selectedItems.get(3).getCalcImageBackground());
+        binding.homeRowText4.setText(getCalcTitle(MyApplication.selectedItems.get(3).getCalcName()));
+        binding.homeRowImage4.setImageDrawable(getDrawable(MyApplication.selectedItems.get(3).getCalcImage()));
+        binding.homeRowImage4.setBackgroundResource(MyApplication.selectedItems.get(3).getCalcImageBackground());
 
-        binding.K0.setText(getCalcTitle(MyApplication.selectedItems.get(4).getCalcName()));
-        binding.u.setImageDrawable(getDrawable(MyApplication.selectedItems.get(4).getCalcImage()));
-        binding.u.setBackgroundResource(MyApplication.selectedItems.get(4).getCalcImageBackground());
+        binding.homeRowText5.setText(getCalcTitle(MyApplication.selectedItems.get(4).getCalcName()));
+        binding.homeRowImage5.setImageDrawable(getDrawable(MyApplication.selectedItems.get(4).getCalcImage()));
+        binding.homeRowImage5.setBackgroundResource(MyApplication.selectedItems.get(4).getCalcImageBackground());
 
-        binding.P0.setText(getCalcTitle(MyApplication.selectedItems.get(5).getCalcName()));
-        binding.z.setImageDrawable(getDrawable(MyApplication.selectedItems.get(5).getCalcImage()));
-        binding.z.setBackgroundResource(MyApplication.selectedItems.get(5).getCalcImageBackground());
+        binding.homeRowText6.setText(getCalcTitle(MyApplication.selectedItems.get(5).getCalcName()));
+        binding.homeRowImage6.setImageDrawable(getDrawable(MyApplication.selectedItems.get(5).getCalcImage()));
+        binding.homeRowImage6.setBackgroundResource(MyApplication.selectedItems.get(5).getCalcImageBackground());
 
-        binding.O0.setText(getCalcTitle(MyApplication.selectedItems.get(6).getCalcName()));
-        binding.y.setImageDrawable(getDrawable(MyApplication.selectedItems.get(6).getCalcImage()));
-        binding.y.setBackgroundResource(MyApplication.selectedItems.get(6).getCalcImageBackground());
+        binding.homeRowText7.setText(getCalcTitle(MyApplication.selectedItems.get(6).getCalcName()));
+        binding.homeRowImage7.setImageDrawable(getDrawable(MyApplication.selectedItems.get(6).getCalcImage()));
+        binding.homeRowImage7.setBackgroundResource(MyApplication.selectedItems.get(6).getCalcImageBackground());
 
-        binding.I0.setText(getCalcTitle(MyApplication.selectedItems.get(7).getCalcName()));
-        binding.s.setImageDrawable(getDrawable(MyApplication.selectedItems.get(7).getCalcImage()));
-        binding.s.setBackgroundResource(MyApplication.selectedItems.get(7).getCalcImageBackground());
+        binding.homeRowText8.setText(getCalcTitle(MyApplication.selectedItems.get(7).getCalcName()));
+        binding.homeRowImage8.setImageDrawable(getDrawable(MyApplication.selectedItems.get(7).getCalcImage()));
+        binding.homeRowImage8.setBackgroundResource(MyApplication.selectedItems.get(7).getCalcImageBackground());
 
-        binding.M0.setText(getCalcTitle(MyApplication.selectedItems.get(8).getCalcName()));
-        binding.w.setImageDrawable(getDrawable(MyApplication.selectedItems.get(8).getCalcImage()));
-        binding.w.setBackgroundResource(MyApplication.selectedItems.get(8).getCalcImageBackground());
+        binding.homeRowText9.setText(getCalcTitle(MyApplication.selectedItems.get(8).getCalcName()));
+        binding.homeRowImage9.setImageDrawable(getDrawable(MyApplication.selectedItems.get(8).getCalcImage()));
+        binding.homeRowImage9.setBackgroundResource(MyApplication.selectedItems.get(8).getCalcImageBackground());
 
-        binding.Q0.setText(getCalcTitle(MyApplication.selectedItems.get(9).getCalcName()));
-        binding.A.setImageDrawable(getDrawable(MyApplication.selectedItems.get(9).getCalcImage()));
-        binding.A.setBackgroundResource(MyApplication.selectedItems.get(9).getCalcImageBackground());
+        binding.homeRowText10.setText(getCalcTitle(MyApplication.selectedItems.get(9).getCalcName()));
+        binding.homeRowImage10.setImageDrawable(getDrawable(MyApplication.selectedItems.get(9).getCalcImage()));
+        binding.homeRowImage10.setBackgroundResource(MyApplication.selectedItems.get(9).getCalcImageBackground());
 
-        binding.J0.setText(getCalcTitle(MyApplication.selectedItems.get(10).getCalcName()));
-        binding.t.setImageDrawable(getDrawable(MyApplication.selectedItems.get(10).getCalcImage()));
-        binding.t.setBackgroundResource(MyApplication.selectedItems.get(10).getCalcImageBackground());
+        binding.homeRowText11.setText(getCalcTitle(MyApplication.selectedItems.get(10).getCalcName()));
+        binding.homeRowImage11.setImageDrawable(getDrawable(MyApplication.selectedItems.get(10).getCalcImage()));
+        binding.homeRowImage11.setBackgroundResource(MyApplication.selectedItems.get(10).getCalcImageBackground());
 
-        binding.T0.setText(getCalcTitle(MyApplication.selectedItems.get(11).getCalcName()));
-        binding.D.setImageDrawable(getDrawable(MyApplication.selectedItems.get(11).getCalcImage()));
-        binding.D.setBackgroundResource(MyApplication.selectedItems.get(11).getCalcImageBackground());
+        binding.homeRowText12.setText(getCalcTitle(MyApplication.selectedItems.get(11).getCalcName()));
+        binding.homeRowImage12.setImageDrawable(getDrawable(MyApplication.selectedItems.get(11).getCalcImage()));
+        binding.homeRowImage12.setBackgroundResource(MyApplication.selectedItems.get(11).getCalcImageBackground());
 
-        binding.R0.setText(getCalcTitle(MyApplication.selectedItems.get(12).getCalcName()));
-        binding.B.setImageDrawable(getDrawable(MyApplication.selectedItems.get(12).getCalcImage()));
-        binding.B.setBackgroundResource(MyApplication.selectedItems.get(12).getCalcImageBackground());
+        binding.homeRowText13.setText(getCalcTitle(MyApplication.selectedItems.get(12).getCalcName()));
+        binding.homeRowImage13.setImageDrawable(getDrawable(MyApplication.selectedItems.get(12).getCalcImage()));
+        binding.homeRowImage13.setBackgroundResource(MyApplication.selectedItems.get(12).getCalcImageBackground());
 
 
         // Descriptions
-        binding.b1.setText(getCalcSubtitle(MyApplication.selectedItems.get(0).getCalcName()));
-        binding.N.setImageDrawable(getDrawable(MyApplication.selectedItems.get(0).getCalcImage()));
-        binding.N.setBackgroundResource(MyApplication.selectedItems.get(0).getCalcImageBackground());
+        binding.homeCardText1.setText(getCalcSubtitle(MyApplication.selectedItems.get(0).getCalcName()));
+        binding.homeCardImage1.setImageDrawable(getDrawable(MyApplication.selectedItems.get(0).getCalcImage()));
+        binding.homeCardImage1.setBackgroundResource(MyApplication.selectedItems.get(0).getCalcImageBackground());
 
-        binding.i1.setText(getCalcSubtitle(MyApplication.selectedItems.get(1).getCalcName()));
-        binding.V.setImageDrawable(getDrawable(MyApplication.selectedItems.get(1).getCalcImage()));
-        binding.V.setBackgroundResource(MyApplication.selectedItems.get(1).getCalcImageBackground());
+        binding.homeCardText2.setText(getCalcSubtitle(MyApplication.selectedItems.get(1).getCalcName()));
+        binding.homeCardImage2.setImageDrawable(getDrawable(MyApplication.selectedItems.get(1).getCalcImage()));
+        binding.homeCardImage2.setBackgroundResource(MyApplication.selectedItems.get(1).getCalcImageBackground());
 
-        binding.g1.setText(getCalcSubtitle(MyApplication.selectedItems.get(2).getCalcName()));
-        binding.T.setImageDrawable(getDrawable(MyApplication.selectedItems.get(2).getCalcImage()));
-        binding.T.setBackgroundResource(MyApplication.selectedItems.get(2).getCalcImageBackground());
+        binding.homeCardText3.setText(getCalcSubtitle(MyApplication.selectedItems.get(2).getCalcName()));
+        binding.homeCardImage3.setImageDrawable(getDrawable(MyApplication.selectedItems.get(2).getCalcImage()));
+        binding.homeCardImage3.setBackgroundResource(MyApplication.selectedItems.get(2).getCalcImageBackground());
 
-        binding.Y0.setText(getCalcSubtitle(MyApplication.selectedItems.get(3).getCalcName()));
-        binding.K.setImageDrawable(getDrawable(MyApplication.selectedItems.get(3).getCalcImage()));
-        binding.K.setBackgroundResource(MyApplication.selectedItems.get(3).getCalcImageBackground());
+        binding.homeCardText4.setText(getCalcSubtitle(MyApplication.selectedItems.get(3).getCalcName()));
+        binding.homeCardImage4.setImageDrawable(getDrawable(MyApplication.selectedItems.get(3).getCalcImage()));
+        binding.homeCardImage4.setBackgroundResource(MyApplication.selectedItems.get(3).getCalcImageBackground());
 
-        binding.X0.setText(getCalcSubtitle(MyApplication.selectedItems.get(4).getCalcName()));
-        binding.J.setImageDrawable(getDrawable(MyApplication.selectedItems.get(4).getCalcImage()));
-        binding.J.setBackgroundResource(MyApplication.selectedItems.get(4).getCalcImageBackground());
+        binding.homeCardText5.setText(getCalcSubtitle(MyApplication.selectedItems.get(4).getCalcName()));
+        binding.homeCardImage5.setImageDrawable(getDrawable(MyApplication.selectedItems.get(4).getCalcImage()));
+        binding.homeCardImage5.setBackgroundResource(MyApplication.selectedItems.get(4).getCalcImageBackground());
 
-        binding.d1.setText(getCalcSubtitle(MyApplication.selectedItems.get(5).getCalcName()));
-        binding.Q.setImageDrawable(getDrawable(MyApplication.selectedItems.get(5).getCalcImage()));
-        binding.Q.setBackgroundResource(MyApplication.selectedItems.get(5).getCalcImageBackground());
+        binding.homeCardText6.setText(getCalcSubtitle(MyApplication.selectedItems.get(5).getCalcName()));
+        binding.homeCardImage6.setImageDrawable(getDrawable(MyApplication.selectedItems.get(5).getCalcImage()));
+        binding.homeCardImage6.setBackgroundResource(MyApplication.selectedItems.get(5).getCalcImageBackground());
 
-        binding.c1.setText(getCalcSubtitle(MyApplication.selectedItems.get(6).getCalcName()));
-        binding.P.setImageDrawable(getDrawable(MyApplication.selectedItems.get(6).getCalcImage()));
-        binding.P.setBackgroundResource(MyApplication.selectedItems.get(6).getCalcImageBackground());
+        binding.homeCardText7.setText(getCalcSubtitle(MyApplication.selectedItems.get(6).getCalcName()));
+        binding.homeCardImage7.setImageDrawable(getDrawable(MyApplication.selectedItems.get(6).getCalcImage()));
+        binding.homeCardImage7.setBackgroundResource(MyApplication.selectedItems.get(6).getCalcImageBackground());
 
-        binding.a1.setText(getCalcSubtitle(MyApplication.selectedItems.get(7).getCalcName()));
-        binding.M.setImageDrawable(getDrawable(MyApplication.selectedItems.get(7).getCalcImage()));
-        binding.M.setBackgroundResource(MyApplication.selectedItems.get(7).getCalcImageBackground());
+        binding.homeCardText8.setText(getCalcSubtitle(MyApplication.selectedItems.get(7).getCalcName()));
+        binding.homeCardImage8.setImageDrawable(getDrawable(MyApplication.selectedItems.get(7).getCalcImage()));
+        binding.homeCardImage8.setBackgroundResource(MyApplication.selectedItems.get(7).getCalcImageBackground());
 
-        binding.e1.setText(getCalcSubtitle(MyApplication.selectedItems.get(8).getCalcName()));
-        binding.R.setImageDrawable(getDrawable(MyApplication.selectedItems.get(8).getCalcImage()));
-        binding.R.setBackgroundResource(MyApplication.selectedItems.get(8).getCalcImageBackground());
+        binding.homeCardText9.setText(getCalcSubtitle(MyApplication.selectedItems.get(8).getCalcName()));
+        binding.homeCardImage9.setImageDrawable(getDrawable(MyApplication.selectedItems.get(8).getCalcImage()));
+        binding.homeCardImage9.setBackgroundResource(MyApplication.selectedItems.get(8).getCalcImageBackground());
 
-        binding.W0.setText(getCalcSubtitle(MyApplication.selectedItems.get(9).getCalcName()));
-        binding.I.setImageDrawable(getDrawable(MyApplication.selectedItems.get(9).getCalcImage()));
-        binding.I.setBackgroundResource(MyApplication.selectedItems.get(9).getCalcImageBackground());
+        binding.homeCardText10.setText(getCalcSubtitle(MyApplication.selectedItems.get(9).getCalcName()));
+        binding.homeCardImage10.setImageDrawable(getDrawable(MyApplication.selectedItems.get(9).getCalcImage()));
+        binding.homeCardImage10.setBackgroundResource(MyApplication.selectedItems.get(9).getCalcImageBackground());
 
-        binding.h1.setText(getCalcSubtitle(MyApplication.selectedItems.get(10).getCalcName()));
-        binding.U.setImageDrawable(getDrawable(MyApplication.selectedItems.get(10).getCalcImage()));
-        binding.U.setBackgroundResource(MyApplication.selectedItems.get(10).getCalcImageBackground());
+        binding.homeCardText11.setText(getCalcSubtitle(MyApplication.selectedItems.get(10).getCalcName()));
+        binding.homeCardImage11.setImageDrawable(getDrawable(MyApplication.selectedItems.get(10).getCalcImage()));
+        binding.homeCardImage11.setBackgroundResource(MyApplication.selectedItems.get(10).getCalcImageBackground());
 
-        binding.f1.setText(getCalcSubtitle(MyApplication.selectedItems.get(11).getCalcName()));
-        binding.S.setImageDrawable(getDrawable(MyApplication.selectedItems.get(11).getCalcImage()));
-        binding.S.setBackgroundResource(MyApplication.selectedItems.get(11).getCalcImageBackground());
+        binding.homeCardText12.setText(getCalcSubtitle(MyApplication.selectedItems.get(11).getCalcName()));
+        binding.homeCardImage12.setImageDrawable(getDrawable(MyApplication.selectedItems.get(11).getCalcImage()));
+        binding.homeCardImage12.setBackgroundResource(MyApplication.selectedItems.get(11).getCalcImageBackground());
 
 
-        binding.Z0.setText(getCalcSubtitle(MyApplication.selectedItems.get(12).getCalcName()));
-        binding.L.setImageDrawable(getDrawable(MyApplication.selectedItems.get(12).getCalcImage()));
-        binding.L.setBackgroundResource(MyApplication.selectedItems.get(12).getCalcImageBackground());
+        binding.homeCardText13.setText(getCalcSubtitle(MyApplication.selectedItems.get(12).getCalcName()));
+        binding.homeCardImage13.setImageDrawable(getDrawable(MyApplication.selectedItems.get(12).getCalcImage()));
+        binding.homeCardImage13.setBackgroundResource(MyApplication.selectedItems.get(12).getCalcImageBackground());
     }
 
     /**
@@ -765,49 +766,49 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
     }
 
     public final void setClickListeners() {
-        binding.r.setOnClickListener(this);
-        binding.x0.setOnClickListener(this);
-        binding.E0.setOnClickListener(this);
-        binding.C0.setOnClickListener(this);
-        binding.u0.setOnClickListener(this);
-        binding.t0.setOnClickListener(this);
-        binding.z0.setOnClickListener(this);
-        binding.y0.setOnClickListener(this);
-        binding.r0.setOnClickListener(this);
-        binding.w0.setOnClickListener(this);
-        binding.A0.setOnClickListener(this);
-        binding.s0.setOnClickListener(this);
-        binding.D0.setOnClickListener(this);
-        binding.v0.setOnClickListener(this);
+        binding.homeSettingsButton.setOnClickListener(this);
+        binding.homeCard1.setOnClickListener(this);
+        binding.homeCard2.setOnClickListener(this);
+        binding.homeCard3.setOnClickListener(this);
+        binding.homeCard4.setOnClickListener(this);
+        binding.homeCard5.setOnClickListener(this);
+        binding.homeCard6.setOnClickListener(this);
+        binding.homeCard7.setOnClickListener(this);
+        binding.homeCard14.setOnClickListener(this);
+        binding.homeCard8.setOnClickListener(this);
+        binding.homeCard9.setOnClickListener(this);
+        binding.homeCard10.setOnClickListener(this);
+        binding.homeCard11.setOnClickListener(this);
+        binding.homeCard13.setOnClickListener(this);
 
-        binding.g.setOnClickListener(this);
-        binding.n.setOnClickListener(this);
-        binding.l.setOnClickListener(this);
-        binding.e.setOnClickListener(this);
-        binding.d.setOnClickListener(this);
-        binding.i.setOnClickListener(this);
-        binding.h.setOnClickListener(this);
-        binding.b.setOnClickListener(this);
-        binding.f.setOnClickListener(this);
-        binding.j.setOnClickListener(this);
-        binding.c.setOnClickListener(this);
-        binding.k.setOnClickListener(this);
-        binding.a.setOnClickListener(this);
+        binding.homeRow1.setOnClickListener(this);
+        binding.homeRow2.setOnClickListener(this);
+        binding.homeRow3.setOnClickListener(this);
+        binding.homeRow4.setOnClickListener(this);
+        binding.homeRow5.setOnClickListener(this);
+        binding.homeRow6.setOnClickListener(this);
+        binding.homeRow7.setOnClickListener(this);
+        binding.homeRow8.setOnClickListener(this);
+        binding.homeRow9.setOnClickListener(this);
+        binding.homeRow10.setOnClickListener(this);
+        binding.homeRow11.setOnClickListener(this);
+        binding.homeRow13.setOnClickListener(this);
+        binding.homeRow12.setOnClickListener(this);
 
-        binding.n0.setOnClickListener(this);
+        binding.homeListHeader.setOnClickListener(this);
 
         // Setting a listener makes G0 clickable, so taps on it are consumed there instead of
         // reaching the views behind it.
-        binding.G0.setOnClickListener(AppHomeActivity::doNothing);
-        binding.F.setOnClickListener(this::openNormalCalc);
-        binding.k1.setOnClickListener(this::handleRatingSubmit);
-        binding.l1.setOnClickListener(this::submitFeedback);
-        binding.q0.setOnRatingBarChangeListener(this::onRatingChanged);
+        binding.homeHeader.setOnClickListener(AppHomeActivity::doNothing);
+        binding.homeCalculatorButton.setOnClickListener(this::openNormalCalc);
+        binding.homeRateButton.setOnClickListener(this::handleRatingSubmit);
+        binding.homeSendButton.setOnClickListener(this::submitFeedback);
+        binding.homeRatingBar.setOnRatingBarChangeListener(this::onRatingChanged);
     }
 
     public final void loadBanners() {
-        binding.p.loadBanner(this, "remote_home_screen_activity_banner_top_type",  "remote_banner_id", "remote_native_id");
-        binding.o.loadBanner(this,"remote_home_screen_activity_banner_bottom_type", "remote_banner_id","remote_native_id");
+        binding.homeTopBanner.loadBanner(this, "remote_home_screen_activity_banner_top_type",  "remote_banner_id", "remote_native_id");
+        binding.homeBottomBanner.loadBanner(this,"remote_home_screen_activity_banner_bottom_type", "remote_banner_id","remote_native_id");
     }
 
     /**
@@ -885,9 +886,9 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
 
         // If the bar already shows 5 at startup, Y is revealed and the field is seeded so
         // handleRatingSubmit goes to the store.
-        if (binding.q0.getRating() == 5f) {
-            binding.Y.setVisibility(View.VISIBLE);
-            rating = binding.q0.getRating();
+        if (binding.homeRatingBar.getRating() == 5f) {
+            binding.homeRateThanks.setVisibility(View.VISIBLE);
+            rating = binding.homeRatingBar.getRating();
         }
 
         bindCalcCards();
@@ -911,7 +912,7 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
     }
 
     public final void showIntro() {
-        binding.X.setVisibility(View.VISIBLE);
+        binding.homeRatingSection.setVisibility(View.VISIBLE);
         collapseSection();
     }
 
@@ -927,62 +928,63 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
     @Override
     public void onClick(View view) {
         // Each card view is paired with the text view whose text is passed on. Card views such as
-        // x0 pass description labels like b1, and views such as g pass title labels like N0. A
+        // homeCard1 pass description labels like homeCardText1, and views such as homeRow1 pass
+        // title labels like homeRowText1. A
         // title matches in onCalcItemSelected too, as each title text, line breaks made spaces,
         // equals its description.
-        if (binding.x0.equals(view)) {
-            onCalcItemSelected(binding.b1.getText().toString());
-        } else if (binding.g.equals(view)) {
-            onCalcItemSelected(binding.N0.getText().toString());
-        } else if (binding.E0.equals(view)) {
-            onCalcItemSelected(binding.i1.getText().toString());
-        } else if (binding.n.equals(view)) {
-            onCalcItemSelected(binding.U0.getText().toString());
-        } else if (binding.l.equals(view)) {
-            onCalcItemSelected(binding.S0.getText().toString());
-        } else if (binding.C0.equals(view)) {
-            onCalcItemSelected(binding.g1.getText().toString());
-        } else if (binding.e.equals(view)) {
-            onCalcItemSelected(binding.L0.getText().toString());
-        } else if (binding.u0.equals(view)) {
-            onCalcItemSelected(binding.Y0.getText().toString());
-        } else if (binding.d.equals(view)) {
-            onCalcItemSelected(binding.K0.getText().toString());
-        } else if (binding.t0.equals(view)) {
-            onCalcItemSelected(binding.X0.getText().toString());
-        } else if (binding.i.equals(view)) {
-            onCalcItemSelected(binding.P0.getText().toString());
-        } else if (binding.z0.equals(view)) {
-            onCalcItemSelected(binding.d1.getText().toString());
-        } else if (binding.h.equals(view)) {
-            onCalcItemSelected(binding.O0.getText().toString());
-        } else if (binding.y0.equals(view)) {
-            onCalcItemSelected(binding.c1.getText().toString());
-        } else if (binding.b.equals(view)) {
-            onCalcItemSelected(binding.I0.getText().toString());
-        } else if (binding.r0.equals(view)) {
-            onCalcItemSelected(binding.V0.getText().toString());
-        } else if (binding.f.equals(view)) {
-            onCalcItemSelected(binding.M0.getText().toString());
-        } else if (binding.j.equals(view)) {
-            onCalcItemSelected(binding.Q0.getText().toString());
-        } else if (binding.w0.equals(view)) {
-            onCalcItemSelected(binding.a1.getText().toString());
-        } else if (binding.A0.equals(view)) {
-            onCalcItemSelected(binding.e1.getText().toString());
-        } else if (binding.s0.equals(view)) {
-            onCalcItemSelected(binding.W0.getText().toString());
-        } else if (binding.D0.equals(view)) {
-            onCalcItemSelected(binding.h1.getText().toString());
-        } else if (binding.c.equals(view)) {
-            onCalcItemSelected(binding.J0.getText().toString());
-        } else if (binding.v0.equals(view)) {
-            onCalcItemSelected(binding.Z0.getText().toString());
-        } else if (binding.k.equals(view)) {
-            onCalcItemSelected(binding.R0.getText().toString());
-        } else if (binding.a.equals(view)) {
-            onCalcItemSelected(binding.T0.getText().toString());
-        }else if (binding.r.equals(view)) {
+        if (binding.homeCard1.equals(view)) {
+            onCalcItemSelected(binding.homeCardText1.getText().toString());
+        } else if (binding.homeRow1.equals(view)) {
+            onCalcItemSelected(binding.homeRowText1.getText().toString());
+        } else if (binding.homeCard2.equals(view)) {
+            onCalcItemSelected(binding.homeCardText2.getText().toString());
+        } else if (binding.homeRow2.equals(view)) {
+            onCalcItemSelected(binding.homeRowText2.getText().toString());
+        } else if (binding.homeRow3.equals(view)) {
+            onCalcItemSelected(binding.homeRowText3.getText().toString());
+        } else if (binding.homeCard3.equals(view)) {
+            onCalcItemSelected(binding.homeCardText3.getText().toString());
+        } else if (binding.homeRow4.equals(view)) {
+            onCalcItemSelected(binding.homeRowText4.getText().toString());
+        } else if (binding.homeCard4.equals(view)) {
+            onCalcItemSelected(binding.homeCardText4.getText().toString());
+        } else if (binding.homeRow5.equals(view)) {
+            onCalcItemSelected(binding.homeRowText5.getText().toString());
+        } else if (binding.homeCard5.equals(view)) {
+            onCalcItemSelected(binding.homeCardText5.getText().toString());
+        } else if (binding.homeRow6.equals(view)) {
+            onCalcItemSelected(binding.homeRowText6.getText().toString());
+        } else if (binding.homeCard6.equals(view)) {
+            onCalcItemSelected(binding.homeCardText6.getText().toString());
+        } else if (binding.homeRow7.equals(view)) {
+            onCalcItemSelected(binding.homeRowText7.getText().toString());
+        } else if (binding.homeCard7.equals(view)) {
+            onCalcItemSelected(binding.homeCardText7.getText().toString());
+        } else if (binding.homeRow8.equals(view)) {
+            onCalcItemSelected(binding.homeRowText8.getText().toString());
+        } else if (binding.homeCard14.equals(view)) {
+            onCalcItemSelected(binding.homeCardText14.getText().toString());
+        } else if (binding.homeRow9.equals(view)) {
+            onCalcItemSelected(binding.homeRowText9.getText().toString());
+        } else if (binding.homeRow10.equals(view)) {
+            onCalcItemSelected(binding.homeRowText10.getText().toString());
+        } else if (binding.homeCard8.equals(view)) {
+            onCalcItemSelected(binding.homeCardText8.getText().toString());
+        } else if (binding.homeCard9.equals(view)) {
+            onCalcItemSelected(binding.homeCardText9.getText().toString());
+        } else if (binding.homeCard10.equals(view)) {
+            onCalcItemSelected(binding.homeCardText10.getText().toString());
+        } else if (binding.homeCard11.equals(view)) {
+            onCalcItemSelected(binding.homeCardText11.getText().toString());
+        } else if (binding.homeRow11.equals(view)) {
+            onCalcItemSelected(binding.homeRowText11.getText().toString());
+        } else if (binding.homeCard13.equals(view)) {
+            onCalcItemSelected(binding.homeCardText13.getText().toString());
+        } else if (binding.homeRow13.equals(view)) {
+            onCalcItemSelected(binding.homeRowText13.getText().toString());
+        } else if (binding.homeRow12.equals(view)) {
+            onCalcItemSelected(binding.homeRowText12.getText().toString());
+        }else if (binding.homeSettingsButton.equals(view)) {
             // Settings
             nextScreenCode = 106;
             MyApplication.currentMode += 1;
@@ -995,7 +997,7 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
             } else {
                 openSelectedScreen();
             }
-        } else if (binding.n0.equals(view)) {
+        } else if (binding.homeListHeader.equals(view)) {
             toggleSection(view);
         }
     }
@@ -1246,7 +1248,7 @@ public class AppHomeActivity extends NewBaseActivity implements View.OnClickList
             public void onSuccess(Void aVoid) {
                 hideKeyboard(activity);
                 Toast.makeText(activity, activity.getResources().getString(StringRes.homeFeedbackThanks), Toast.LENGTH_SHORT).show();
-                binding.l0.setVisibility(View.GONE);
+                binding.homeFeedbackForm.setVisibility(View.GONE);
                 progressDialog.dismiss();
             }
         }).addOnFailureListener(e -> {

@@ -172,7 +172,7 @@ public class HomeAndSettingsTest {
             prefs.putString("current_version_on_play_store", storeVersion);
             prefs.putString("update_version_what_new", whatsNew);
         }
-        home.binding.r.performClick();
+        home.binding.homeSettingsButton.performClick();
         Intent settings = shadowOf(home).getNextStartedActivity();
         assertEquals(AppSettingsActivity.class.getName(), settings.getComponent().getClassName());
         return start(AppSettingsActivity.class, settings);
@@ -197,8 +197,8 @@ public class HomeAndSettingsTest {
     public void homeCardsShowTheSavedOrderAndEachOpensItsTool() {
         AppHomeActivity home = openHome();
         HomeActivityBinding b = home.binding;
-        View[] cards = {b.x0, b.E0, b.C0, b.u0, b.t0, b.z0, b.y0, b.w0, b.A0, b.s0, b.D0, b.B0, b.v0};
-        TextView[] texts = {b.b1, b.i1, b.g1, b.Y0, b.X0, b.d1, b.c1, b.a1, b.e1, b.W0, b.h1, b.f1, b.Z0};
+        View[] cards = {b.homeCard1, b.homeCard2, b.homeCard3, b.homeCard4, b.homeCard5, b.homeCard6, b.homeCard7, b.homeCard8, b.homeCard9, b.homeCard10, b.homeCard11, b.homeCard12, b.homeCard13};
+        TextView[] texts = {b.homeCardText1, b.homeCardText2, b.homeCardText3, b.homeCardText4, b.homeCardText5, b.homeCardText6, b.homeCardText7, b.homeCardText8, b.homeCardText9, b.homeCardText10, b.homeCardText11, b.homeCardText12, b.homeCardText13};
         for (int slot = 0; slot < 13; slot++) {
             assertEquals(NAMES[SAVED_ORDER[slot]], texts[slot].getText().toString());
         }
@@ -215,32 +215,32 @@ public class HomeAndSettingsTest {
     public void homeListShowsEveryChoiceAndEachRowOpensItsTool() {
         AppHomeActivity home = openHome();
         HomeActivityBinding b = home.binding;
-        b.n0.performClick();
-        assertEquals(View.VISIBLE, b.m0.getVisibility());
-        assertEquals(View.GONE, b.x0.getVisibility());
+        b.homeListHeader.performClick();
+        assertEquals(View.VISIBLE, b.homeList.getVisibility());
+        assertEquals(View.GONE, b.homeCard1.getVisibility());
 
-        View[] rows = {b.g, b.n, b.l, b.e, b.d, b.i, b.h, b.b, b.f, b.j, b.c, b.a, b.k};
-        TextView[] titles = {b.N0, b.U0, b.S0, b.L0, b.K0, b.P0, b.O0, b.I0, b.M0, b.Q0, b.J0, b.T0, b.R0};
+        View[] rows = {b.homeRow1, b.homeRow2, b.homeRow3, b.homeRow4, b.homeRow5, b.homeRow6, b.homeRow7, b.homeRow8, b.homeRow9, b.homeRow10, b.homeRow11, b.homeRow12, b.homeRow13};
+        TextView[] titles = {b.homeRowText1, b.homeRowText2, b.homeRowText3, b.homeRowText4, b.homeRowText5, b.homeRowText6, b.homeRowText7, b.homeRowText8, b.homeRowText9, b.homeRowText10, b.homeRowText11, b.homeRowText12, b.homeRowText13};
         for (int slot = 0; slot < 13; slot++) {
             assertEquals(NAMES[SAVED_ORDER[slot]], titles[slot].getText().toString());
             assertOpens(home, rows[slot], TOOLS[SAVED_ORDER[slot]]);
         }
 
-        b.n0.performClick();
-        assertEquals(View.GONE, b.m0.getVisibility());
-        assertEquals(View.VISIBLE, b.x0.getVisibility());
+        b.homeListHeader.performClick();
+        assertEquals(View.GONE, b.homeList.getVisibility());
+        assertEquals(View.VISIBLE, b.homeCard1.getVisibility());
     }
 
     @Test
     public void currencyAndCryptoNeedTheNetwork() {
         AppHomeActivity home = openHome();
         setOnline(false);
-        home.binding.n0.performClick();
+        home.binding.homeListHeader.performClick();
         // Currency is the 12th choice (list row a), crypto the 9th (card A0).
-        home.binding.a.performClick();
+        home.binding.homeRow12.performClick();
         assertEquals(app.getString(StringRes.homeToolOffline), ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
-        home.binding.A0.performClick();
+        home.binding.homeCard9.performClick();
         assertEquals(app.getString(StringRes.homeToolOffline), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(home).getNextStartedActivity());
     }
@@ -248,8 +248,8 @@ public class HomeAndSettingsTest {
     @Test
     public void headerButtonsOpenTheSimpleCalculatorAndSettings() {
         AppHomeActivity home = openHome();
-        assertOpens(home, home.binding.F, NormalCalcActivity.class);
-        assertOpens(home, home.binding.r, AppSettingsActivity.class);
+        assertOpens(home, home.binding.homeCalculatorButton, NormalCalcActivity.class);
+        assertOpens(home, home.binding.homeSettingsButton, AppSettingsActivity.class);
     }
 
     @Test
@@ -258,7 +258,7 @@ public class HomeAndSettingsTest {
         AppHomeActivity home = start(AppHomeActivity.class, null);
         shadowOf(home).getNextStartedActivity();  // the notification permission request
         assertFalse(home.isFinishing());
-        assertOpens(home, home.binding.F, NormalCalcActivity.class);
+        assertOpens(home, home.binding.homeCalculatorButton, NormalCalcActivity.class);
     }
 
     // ---------------------------------------------------------------- home: rate and feedback
@@ -267,38 +267,38 @@ public class HomeAndSettingsTest {
     public void rateButtonAsksForStarsOpensTheFormOrTheStore() {
         AppHomeActivity home = openHome();
         HomeActivityBinding b = home.binding;
-        b.k1.performClick();
+        b.homeRateButton.performClick();
         assertEquals(app.getString(StringRes.homeRatingMissing), ShadowToast.getTextOfLatestToast());
 
-        b.q0.setRating(5f);
-        b.k1.performClick();
+        b.homeRatingBar.setRating(5f);
+        b.homeRateButton.performClick();
         Intent store = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals(Uri.parse("market://details?id=" + app.getPackageName()), store.getData());
 
-        b.q0.setRating(3f);
-        b.k1.performClick();
-        assertEquals(View.VISIBLE, b.l0.getVisibility());
-        assertEquals(View.GONE, b.k1.getVisibility());
+        b.homeRatingBar.setRating(3f);
+        b.homeRateButton.performClick();
+        assertEquals(View.VISIBLE, b.homeFeedbackForm.getVisibility());
+        assertEquals(View.GONE, b.homeRateButton.getVisibility());
     }
 
     @Test
     public void feedbackIsCheckedAndWrittenToFirestore() throws Exception {
         AppHomeActivity home = openHome();
         HomeActivityBinding b = home.binding;
-        b.q0.setRating(3f);
-        b.k1.performClick();
+        b.homeRatingBar.setRating(3f);
+        b.homeRateButton.performClick();
 
-        b.l1.performClick();
+        b.homeSendButton.performClick();
         assertEquals(app.getString(StringRes.homeFeedbackEmpty), ShadowToast.getTextOfLatestToast());
-        b.q.setText("Too short");
-        b.l1.performClick();
+        b.homeFeedbackText.setText("Too short");
+        b.homeSendButton.performClick();
         assertEquals(app.getString(StringRes.homeFeedbackShort), ShadowToast.getTextOfLatestToast());
 
-        b.q.setText("Please add a tip calculator");
+        b.homeFeedbackText.setText("Please add a tip calculator");
         SimpleDateFormat idFormat = new SimpleDateFormat("yyyy:MM:dd_HH:mm:ss");
         String before = idFormat.format(new Date());
-        b.l1.performClick();
+        b.homeSendButton.performClick();
         String after = idFormat.format(new Date());
         ShadowLooper.idleMainLooper();
 
@@ -312,18 +312,18 @@ public class HomeAndSettingsTest {
         assertEquals("Main Screen", fields.get("From Screen"));
         assertEquals("1.7", fields.get("App Version"));
         assertEquals(app.getString(StringRes.homeFeedbackThanks), ShadowToast.getTextOfLatestToast());
-        assertEquals(View.GONE, b.l0.getVisibility());
+        assertEquals(View.GONE, b.homeFeedbackForm.getVisibility());
         assertFalse(home.progressDialog.isShowing());
     }
 
     @Test
     public void feedbackOfflineIsNotSent() {
         AppHomeActivity home = openHome();
-        home.binding.q0.setRating(2f);
-        home.binding.k1.performClick();
+        home.binding.homeRatingBar.setRating(2f);
+        home.binding.homeRateButton.performClick();
         setOnline(false);
-        home.binding.q.setText("The unit list is too long");
-        home.binding.l1.performClick();
+        home.binding.homeFeedbackText.setText("The unit list is too long");
+        home.binding.homeSendButton.performClick();
         assertEquals(app.getString(StringRes.homeFeedbackOffline), ShadowToast.getTextOfLatestToast());
         assertFalse(home.progressDialog.isShowing());
     }

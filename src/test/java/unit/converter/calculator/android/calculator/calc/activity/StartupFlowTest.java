@@ -85,9 +85,9 @@ public class StartupFlowTest {
         // Home and its tools show their texts in the chosen language.
         AppHomeActivity homeScreen = open(AppHomeActivity.class, home);
         shadowOf(homeScreen).getNextStartedActivity();  // the notification permission request
-        assertEquals("Paramètres", homeScreen.binding.r.getText().toString());
-        assertEquals("Calculatrice de dates", homeScreen.binding.i1.getText().toString());
-        homeScreen.binding.s0.performClick();  // Financial Calculator: the cash counter
+        assertEquals("Paramètres", homeScreen.binding.homeSettingsButton.getText().toString());
+        assertEquals("Calculatrice de dates", homeScreen.binding.homeCardText2.getText().toString());
+        homeScreen.binding.homeCard10.performClick();  // Financial Calculator: the cash counter
         ShadowLooper.idleMainLooper();
         CalcForCashActivity cash = open(CalcForCashActivity.class, shadowOf(homeScreen).getNextStartedActivity());
         assertEquals("Compteur d'espèces", cash.binding.label10.getText().toString());
