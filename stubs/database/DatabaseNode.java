@@ -40,6 +40,11 @@ public class DatabaseNode {
         database.listen(path, listener);
     }
 
+    /** Stops telling the listener of changes here; a listener that was not added is ignored. */
+    public void removeListener(ValueListener listener) {
+        database.unlisten(path, listener);
+    }
+
     /** A new child with a unique, time-ordered key; nothing is written until a value is set. */
     public DatabaseNode push() {
         return child(database.newPushKey());

@@ -119,7 +119,14 @@ public class FirebaseDatabaseHelper {
             listeners.put(path, list);
         }
         list.add(listener);
-        post(listener, snapshot(path));
+        post(path, listener, snapshot(path));
+    }
+
+    synchronized void unlisten(String path, ValueListener listener) {
+        List<ValueListener> list = listeners.get(path);
+        if (list != null) {
+            list.remove(listener);
+        }
     }
 
     /** A new child key that sorts after every key made before it, like the real push ids. */
@@ -185,16 +192,23 @@ public class FirebaseDatabaseHelper {
             if (concerned) {
                 DataSnapshot snapshot = snapshot(at);
                 for (ValueListener listener : e.getValue()) {
-                    post(listener, snapshot);
+                    post(at, listener, snapshot);
                 }
             }
         }
     }
 
-    private static void post(final ValueListener listener, final DataSnapshot snapshot) {
+    /** Tells the listener on the main thread, unless it has been removed by then. */
+    private void post(final String path, final ValueListener listener, final DataSnapshot snapshot) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                synchronized (FirebaseDatabaseHelper.this) {
+                    List<ValueListener> list = listeners.get(path);
+                    if (list == null || !list.contains(listener)) {
+                        return;
+                    }
+                }
                 listener.onData(snapshot);
             }
         });

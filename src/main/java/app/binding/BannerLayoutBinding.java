@@ -74,7 +74,8 @@ public final class BannerLayoutBinding {
   public final View cancelButton, rateButton;
 
   /**
-   * No null checks here. A binding from bind has every field non-null.
+   * No null checks here. bind checks the views it passes in; the rating dialog's views are not
+   * checked, and are non-null in LayoutIds.THEME_DIALOG, the one layout bound here.
    */
   public BannerLayoutBinding(
       RelativeLayout rootView,

@@ -11,8 +11,9 @@ import unit.converter.calculator.android.calculator.customAd.CustomBanner;
 
 /**
  * Holds the children of one inflated layout whose root is a RelativeLayout. The constructor checks
- * nothing. Instances built by bind always have every field non-null, because bind constructs one
- * only after each required child has been found.
+ * nothing. Instances built by bind have every field that bind passes in non-null, because bind
+ * constructs one only after each required child has been found. The precision dialog's views are
+ * not checked, and are non-null in LayoutIds.DECIMAL_DIALOG, the one layout bound here.
  */
 public final class ConverterBinding3 {
     public final RelativeLayout rootView;

@@ -43,6 +43,8 @@ import database.HistoryDbHelper;
 import unit.converter.calculator.android.calculator.calc.activity.CalcForEMIActivity;
 import unit.converter.calculator.android.calculator.calc.activity.HistoryOfEmiActivity;
 import unit.converter.calculator.android.calculator.calc.activity.SheduleOfPaymentActivity;
+import unit.converter.calculator.android.calculator.calc.utills.MyApplication;
+import unit.converter.calculator.android.calculator.customAd.AdUtils;
 import unit.converter.calculator.android.calculator.gstcalculator.activity.GSTCalcActivity;
 import unit.converter.calculator.android.calculator.sipcalculator.activity.HistoryOfSIPActivity;
 import unit.converter.calculator.android.calculator.sipcalculator.activity.SIPCalcHomeActivity;
@@ -256,7 +258,11 @@ public class FinanceCalculatorsTest {
         CalcForEMIActivity activity = emiFor100000At12ForOneYear();
         type(activity, R.id.etInterestRate, "7.5");
         click(activity, R.id.btnCalculate);
+        // an interstitial is due on this tap; the inputs are still kept for the way back
+        AdUtils.configLoaded = true;
+        MyApplication.currentMode = 2;
         click(activity, R.id.pagerSecondImage);
+        AdUtils.configLoaded = false;
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(HistoryOfEmiActivity.class.getName(), next.getComponent().getClassName());
 

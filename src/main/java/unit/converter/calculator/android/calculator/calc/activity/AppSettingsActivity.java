@@ -46,8 +46,8 @@ import unit.converter.calculator.android.calculator.customAd.InterstitialAdManag
 import unit.converter.calculator.android.calculator.language.NewBaseActivity;
 
 /**
- * Settings screen. Opening the theme and decimal dialogs, and leaving with back, may first show an
- * interstitial ad, and the real action runs when that ad closes.
+ * Settings screen. Opening the theme and decimal dialogs and the language screen, and leaving with
+ * back, may first show an interstitial ad, and the real action runs when that ad closes.
  */
 public class AppSettingsActivity extends NewBaseActivity implements View.OnClickListener {
 
@@ -332,15 +332,17 @@ public class AppSettingsActivity extends NewBaseActivity implements View.OnClick
 
 
     /**
-     * This is the single place that opens the dialog chosen by pendingAction. It runs after the
-     * interstitial is dismissed, after it fails to show, or at once when no ad is tried, so the
-     * dialog opens whichever way the ad goes.
+     * This is the single place that opens the dialog or screen chosen by pendingAction. It runs
+     * after the interstitial is dismissed, after it fails to show, or at once when no ad is tried,
+     * so it opens whichever way the ad goes.
      */
     public final void showPendingDialog() {
         if (pendingAction == ACTION_THEME) {
             showThemeDialog();
         } else if (pendingAction == ACTION_DECIMAL) {
             showDecimalDialog();
+        } else if (pendingAction == ACTION_SETTINGS) {
+            startActivity(new Intent(this, LanguageSelectionActivity.class));
         }
     }
 

@@ -207,11 +207,6 @@ public class CalcForEMIActivity extends NewBaseActivity {
         // value, so ads dismissed for other reasons do not navigate.
         nextAction = 101;
         MyApplication.currentMode++;
-        if (AdUtils.policy.isEnabled() && interstitialAd != null) {
-            // When an ad is shown, history is opened from the ad callback rather than below.
-            interstitialAd.showAd();
-            return;
-        }
         EmiCalculatorFragment emiCalculatorFragment =(EmiCalculatorFragment) pagerAdapter.instantiateItem(binding.pager, 0);
         if (emiCalculatorFragment!= null){
 
@@ -222,6 +217,11 @@ public class CalcForEMIActivity extends NewBaseActivity {
             prefs.putString("EMI_LOAN_AMOUNT",str1 );
             prefs.putString("EMI_INTEREST_RATE", str2);
             prefs.putString("EMI_LOAN_PERIOD", str3);
+        }
+        if (AdUtils.policy.isEnabled() && interstitialAd != null) {
+            // When an ad is shown, history is opened from the ad callback rather than below.
+            interstitialAd.showAd();
+            return;
         }
         openHistoryIfPending();
 

@@ -62,6 +62,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import java.util.TimeZone;
 
 import database.ValueListener;
 
@@ -116,6 +117,8 @@ public class CurrencyConverterActivity extends NewBaseActivity implements View.O
     public database.FirebaseDatabaseHelper mDatabase;
     public database.DatabaseNode mReference;
     public database.DatabaseNode myRef1;
+    /** The one listener on myRef1, removed before another is added and when the screen ends. */
+    public ValueListener dateListener;
 
     public InterstitialAdManager mInterstitialAdManager;
 
@@ -332,6 +335,12 @@ public class CurrencyConverterActivity extends NewBaseActivity implements View.O
         prefs.putInt("CURRENCY_REMOVE_POSITION", removePosition);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        myRef1.removeListener(dateListener);
+    }
+
     public final void setListeners() {
         binding.btnRefresh.setOnClickListener(this);
         binding.btnRetry.setOnClickListener(this);
@@ -455,8 +464,9 @@ public class CurrencyConverterActivity extends NewBaseActivity implements View.O
         } else {
             Date c = Calendar.getInstance().getTime();
             // Both times are written and parsed with this minute-precision, 12-hour pattern with
-            // AM/PM. The difference is therefore in whole minutes.
+            // AM/PM, in UTC as the shared time is stored. The difference is in whole minutes.
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.US);
+            df.setTimeZone(TimeZone.getTimeZone("UTC"));
             String strCurrentTime = df.format(c);
 
             AppLog.info("strCurrentTime :: "+strTime);
@@ -500,7 +510,7 @@ public class CurrencyConverterActivity extends NewBaseActivity implements View.O
     }
 
     /**
-     * Reads the stored rates node and keeps its value in strApiTime for saveRatesTime.
+     * Reads the stored rates node once and keeps its value in strApiTime for saveRatesTime.
      */
     public final void fetchRatesFromApi() {
         mReference.addListener(new ValueListener() {
@@ -512,6 +522,7 @@ public class CurrencyConverterActivity extends NewBaseActivity implements View.O
 
             @Override
             public void onData(database.DataSnapshot dataSnapshot) {
+                mReference.removeListener(this);
                 if (dataSnapshot.exists()) {
                     String net = dataSnapshot.getValue().toString();
                     strApiTime = net;
@@ -1183,8 +1194,11 @@ public class CurrencyConverterActivity extends NewBaseActivity implements View.O
                                 }
                             }
                         }
-                        // The time is stored only once the whole body has parsed.
-                        myRef1.setValue(format);
+                        // The time is stored only once the whole body has parsed; the shared
+                        // copy is in UTC, so a device in any time zone reads its age right.
+                        SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm a 'UTC'", Locale.US);
+                        utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                        myRef1.setValue(utcFormat.format(c));
                         prefs.putString("STRMORQUEE", format);
                         mReference.updateChildren(map);
 
@@ -1246,7 +1260,8 @@ public class CurrencyConverterActivity extends NewBaseActivity implements View.O
      */
     public final void fetchCurrencyDate() {
         if (NetworkHelper.isOnline(this)) {
-            myRef1.addListener(new ValueListener() {
+            myRef1.removeListener(dateListener);
+            myRef1.addListener(dateListener = new ValueListener() {
                 @Override
                 public void onError(database.DatabaseError databaseError) {
                     Toast.makeText(CurrencyConverterActivity.this, getResources().getString(StringRes.dataLoadFailed), Toast.LENGTH_SHORT).show();

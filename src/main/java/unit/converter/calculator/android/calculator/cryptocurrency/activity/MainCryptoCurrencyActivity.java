@@ -58,6 +58,7 @@ import java.util.Currency;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import listener.CurrencySelectListener;
 
@@ -122,6 +123,8 @@ public class MainCryptoCurrencyActivity extends NewBaseActivity implements Curre
     public AppPrefs prefs;
     public DatabaseNode ratesRef;
     public DatabaseNode dateRef;
+    /** loadRates' listeners, removed before it adds them again and when the screen ends. */
+    public ValueListener dateListener, ratesListener;
     public String lastUpdated;
     public ArrayList<CryptoFromDataModel> fromList = new ArrayList<>();
     public ArrayList<String> dragOrder = new ArrayList<>();
@@ -568,8 +571,9 @@ public class MainCryptoCurrencyActivity extends NewBaseActivity implements Curre
                     Date currentTime = cal.getTime();
                     // This pattern has a trailing space that the others lack.
                     // DateFormat.parse(String) ignores text left over after the pattern, so
-                    // refreshIfStale can still parse the stored value. Locale.US keeps the AM/PM
-                    // marker in English, so the string parses back under any device locale.
+                    // refreshIfStale can still parse the stored value, which ends in "UTC".
+                    // Locale.US keeps the AM/PM marker in English, so the string parses back
+                    // under any device locale.
                     DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm a ", Locale.US);
                     String strCurrentTimeCC = dateFormat.format(currentTime);
                     // The timestamp is written to the date node and to prefs only after the body
@@ -604,7 +608,11 @@ public class MainCryptoCurrencyActivity extends NewBaseActivity implements Curre
                             // These saves are reached only when every entry parsed. serverRates
                             // goes to the local store, in the shape loadCachedData reads, and to
                             // the rates node.
-                            dateRef.setValue(strCurrentTimeCC);
+                            // The shared copy is in UTC, so a device in any time zone reads its
+                            // age right.
+                            DateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm a 'UTC'", Locale.US);
+                            utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                            dateRef.setValue(utcFormat.format(currentTime));
                             prefs.putString("CRYPTO_MORQUEE", strCurrentTimeCC);
                             offlineStore.save(MainCryptoCurrencyActivity.this, new Gson().toJson(serverRates));
                             ratesRef.setValue(serverRates);
@@ -626,13 +634,14 @@ public class MainCryptoCurrencyActivity extends NewBaseActivity implements Curre
     }
 
     /**
-     * Registers listeners on the date and rates nodes. Each rates callback chooses between the
-     * API, the database and the cache through refreshIfStale. While offline, the retry view is
-     * shown.
+     * Registers listeners on the date and rates nodes, in place of earlier ones. Each rates
+     * callback chooses between the API, the database and the cache through refreshIfStale. While
+     * offline, the retry view is shown.
      */
     public final void loadRates() {
         if (NetworkHelper.isOnline(this)) {
-            dateRef.addListener(new ValueListener() {
+            dateRef.removeListener(dateListener);
+            dateRef.addListener(dateListener = new ValueListener() {
                 @Override
                 public void onData(DataSnapshot snapshot) {
                     if (NetworkHelper.isOnline(MainCryptoCurrencyActivity.this)) {
@@ -655,7 +664,8 @@ public class MainCryptoCurrencyActivity extends NewBaseActivity implements Curre
                 }
             });
 
-            ratesRef.addListener(new ValueListener() {
+            ratesRef.removeListener(ratesListener);
+            ratesRef.addListener(ratesListener = new ValueListener() {
                 @Override
                 public void onData(DataSnapshot snapshot) {
                     if (NetworkHelper.isOnline(MainCryptoCurrencyActivity.this)) {
@@ -705,6 +715,8 @@ public class MainCryptoCurrencyActivity extends NewBaseActivity implements Curre
             Calendar cal = Calendar.getInstance();
             Date currentTime = cal.getTime();
             DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.US);
+            // The stored time is in UTC, so both times are read in UTC.
+            dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             String strCurrentTimeCC = dateFormat.format(currentTime);
             try {
                 AppLog.info("strCurrentTimeCC=" + lastUpdated);
@@ -757,14 +769,15 @@ public class MainCryptoCurrencyActivity extends NewBaseActivity implements Curre
     }
 
     /**
-     * Copies every child of the rates node into the app-wide pendingItems, replacing its previous
-     * contents.
+     * Reads the rates node once and copies every child into the app-wide pendingItems, replacing
+     * its previous contents.
      */
     public void fetchRatesFromDatabase() {
 
         ratesRef.addListener(new ValueListener() {
             @Override
             public void onData(DataSnapshot snapshot) {
+                ratesRef.removeListener(this);
                 if (snapshot.exists()) {
                     MyApplication.pendingItems.clear();
                     for (DataSnapshot cypto_id_d : snapshot.getChildren()) {
@@ -1485,6 +1498,13 @@ public class MainCryptoCurrencyActivity extends NewBaseActivity implements Curre
         // Saves the visible order as codes, as onDragOrderChanged does.
         onDragOrderChanged(fromDisplayList);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dateRef.removeListener(dateListener);
+        ratesRef.removeListener(ratesListener);
     }
 
 }

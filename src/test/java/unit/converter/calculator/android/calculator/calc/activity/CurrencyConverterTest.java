@@ -29,17 +29,19 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import adapter.CurrencyConverterAdapter;
 import app.ui.AppPrefs;
 import app.ui.SwipeCallback;
+import database.DatabaseNode;
 import database.FirebaseDatabaseHelper;
 import rateserver.CurrencyRateServer;
 import resources.ResourceIds;
@@ -128,7 +130,7 @@ public class CurrencyConverterTest {
         FirebaseDatabaseHelper db = FirebaseDatabaseHelper.getInstance();
         db.getRootNode().child("CurrencyratesAndroid").updateChildren(stored);
         db.getRootNode().child("CurrencyDataCallingDateAndroid")
-                .setValue(new SimpleDateFormat("yyyy-MM-dd hh:mm a ", Locale.US).format(Calendar.getInstance().getTime()));
+                .setValue(storedNow());
         int before = server.requests;
 
         CurrencyConverterActivity activity = open();
@@ -147,7 +149,7 @@ public class CurrencyConverterTest {
         FirebaseDatabaseHelper db = FirebaseDatabaseHelper.getInstance();
         db.getRootNode().child("CurrencyratesAndroid").updateChildren(stored);
         db.getRootNode().child("CurrencyDataCallingDateAndroid")
-                .setValue(new SimpleDateFormat("yyyy-MM-dd hh:mm a ", Locale.US).format(Calendar.getInstance().getTime()));
+                .setValue(storedNow());
 
         CurrencyConverterActivity activity = open();
 
@@ -345,6 +347,42 @@ public class CurrencyConverterTest {
     }
 
     @Test
+    public void aRateTimeStoredInAnotherTimeZoneIsReadAsFresh() {
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+            open();
+            int before = server.requests;
+            TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+            open();
+            assertEquals(before, server.requests);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
+    public void aStaleRateTimeDownloadsOnceAfterRetryAndNotAfterTheScreenCloses() {
+        ActivityController<CurrencyConverterActivity> controller = Robolectric.buildActivity(CurrencyConverterActivity.class).setup();
+        CurrencyConverterActivity activity = controller.get();
+        View progress = activity.findViewById(ResourceIds.progressBar);
+        waitFor(() -> activity.currencyAdapter != null);
+        activity.findViewById(ResourceIds.btnRetry).performClick();
+        waitFor(() -> progress.getVisibility() == View.GONE);
+        DatabaseNode time = FirebaseDatabaseHelper.getInstance().getRootNode().child("CurrencyDataCallingDateAndroid");
+        int before = server.requests;
+
+        time.setValue("2020-01-01 10:00 AM UTC");
+        waitFor(() -> server.requests > before && progress.getVisibility() == View.GONE);
+        assertEquals(before + 1, server.requests);
+
+        controller.pause().stop().destroy();
+        time.setValue("2020-01-01 10:00 AM UTC");
+        settle();
+        assertEquals(View.GONE, progress.getVisibility());
+    }
+
+    @Test
     public void offlineWithoutCacheTakesADigitWithoutCrashing() {
         setOnline(false);
         CurrencyConverterActivity activity = open();
@@ -424,6 +462,13 @@ public class CurrencyConverterTest {
             }
         }
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Now, as a device stores its download time in the shared database. */
+    private static String storedNow() {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm a 'UTC'", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date());
     }
 
     /** Lets the next frame run, so lists that changed are laid out. */

@@ -511,6 +511,15 @@ public class HomeAndSettingsTest {
     }
 
     @Test
+    public void languageRowOpensTheLanguageScreen() {
+        AppSettingsActivity settings = openSettings();
+        assertEquals("Choose language", settings.binding.text11.getText().toString());
+        settings.binding.row10.performClick();
+        assertEquals(LanguageSelectionActivity.class.getName(),
+                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void rateDialogStarsSelectAndRateOpensTheStore() {
         AppSettingsActivity settings = openSettings();
         settings.binding.row6.performClick();

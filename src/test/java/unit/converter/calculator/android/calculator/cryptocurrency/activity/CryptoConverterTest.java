@@ -20,6 +20,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -42,6 +43,7 @@ import app.ui.AppPrefs;
 import currency.picker.CurrencyPickerSheet;
 import currency.picker.IndexedCurrencyPickerSheet;
 import database.DataSnapshot;
+import database.DatabaseNode;
 import database.FirebaseDatabaseHelper;
 import database.ValueListener;
 import database.DatabaseError;
@@ -336,6 +338,46 @@ public class CryptoConverterTest {
         b.textView14.performClick();
         waitFor(() -> b.contentLayout.getVisibility() == View.VISIBLE);
         assertEquals(1, server.requests);
+    }
+
+    @Test
+    public void aRateTimeStoredInAnotherTimeZoneIsReadAsFresh() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+            openLoaded();
+            TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+            MainScreenBinding b = Robolectric.buildActivity(MainCryptoCurrencyActivity.class).setup().get().binding;
+            // a second opening in a session shows the rates without a calculation
+            waitFor(() -> b.noCalculationLayout.getVisibility() == View.VISIBLE);
+            assertEquals(1, server.requests);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
+    public void aStaleRateTimeDownloadsOnceAfterRefreshAndNotAfterTheScreenCloses() throws Exception {
+        MainCryptoCurrencyActivity activity = openLoaded();
+        MainScreenBinding b = activity.binding;
+        b.imageView6.performClick();
+        waitFor(() -> b.contentLayout.getVisibility() == View.VISIBLE && b.progressLayout.getVisibility() == View.GONE);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        DatabaseNode root = FirebaseDatabaseHelper.getInstance().getRootNode();
+        Object rates = databaseValue("Cruptocurrencyrates");
+
+        // the rates written again under a time older than the limit
+        root.child("Cryptocurrencydate").setValue("2020-01-01 10:00 AM UTC");
+        root.child("Cruptocurrencyrates").setValue(rates);
+        waitFor(() -> server.requests == 2 && b.contentLayout.getVisibility() == View.VISIBLE);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(2, server.requests);
+
+        controller.pause().stop().destroy();
+        root.child("Cryptocurrencydate").setValue("2020-01-01 10:00 AM UTC");
+        root.child("Cruptocurrencyrates").setValue(rates);
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, b.progressLayout.getVisibility());
     }
 
     @Test
