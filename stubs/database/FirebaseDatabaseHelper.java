@@ -122,6 +122,7 @@ public class FirebaseDatabaseHelper {
         post(path, listener, snapshot(path));
     }
 
+    /** Removes a value listener; one that was not added is ignored. */
     synchronized void unlisten(String path, ValueListener listener) {
         List<ValueListener> list = listeners.get(path);
         if (list != null) {

@@ -127,10 +127,7 @@ public class CurrencyConverterTest {
         stored.put("INR", 1.0);
         stored.put("USD", 0.02);
         stored.put("EUR", 0.01);
-        FirebaseDatabaseHelper db = FirebaseDatabaseHelper.getInstance();
-        db.getRootNode().child("CurrencyratesAndroid").updateChildren(stored);
-        db.getRootNode().child("CurrencyDataCallingDateAndroid")
-                .setValue(storedNow());
+        storeFreshRates(stored);
         int before = server.requests;
 
         CurrencyConverterActivity activity = open();
@@ -146,10 +143,7 @@ public class CurrencyConverterTest {
         stored.put("ABC", 2.0);
         stored.put("INR", 1.0);
         stored.put("USD", 0.02);
-        FirebaseDatabaseHelper db = FirebaseDatabaseHelper.getInstance();
-        db.getRootNode().child("CurrencyratesAndroid").updateChildren(stored);
-        db.getRootNode().child("CurrencyDataCallingDateAndroid")
-                .setValue(storedNow());
+        storeFreshRates(stored);
 
         CurrencyConverterActivity activity = open();
 
@@ -464,11 +458,13 @@ public class CurrencyConverterTest {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
-    /** Now, as a device stores its download time in the shared database. */
-    private static String storedNow() {
+    /** Puts rates in the shared database under a download time of now, as a device stores it. */
+    private static void storeFreshRates(Map<String, Double> stored) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm a 'UTC'", Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return format.format(new Date());
+        FirebaseDatabaseHelper db = FirebaseDatabaseHelper.getInstance();
+        db.getRootNode().child("CurrencyratesAndroid").updateChildren(stored);
+        db.getRootNode().child("CurrencyDataCallingDateAndroid").setValue(format.format(new Date()));
     }
 
     /** Lets the next frame run, so lists that changed are laid out. */
